@@ -1,0 +1,64 @@
+package com.cyrirex.server.ctsknow.function.air
+
+import android.os.Parcel
+import android.os.Parcelable
+import nano.Weather
+
+/**
+ * Pairs a distance with a station entity. Both fields take part in equality and hashing.
+ */
+class StationDistanceBean(
+    val distance: Double,
+    val entity: Weather.LMAirAqiStationEntity
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order must match createFromParcel: the double first, then the entity.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeDouble(distance)
+        out.writeParcelable(entity, flags)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StationDistanceBean) return false
+
+        if (distance != other.distance) return false
+        if (entity != other.entity) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = distance.hashCode()
+        result = 31 * result + entity.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "StationDistanceBean(distance=$distance, entity=$entity)"
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StationDistanceBean> =
+            object : Parcelable.Creator<StationDistanceBean> {
+                override fun createFromParcel(input: Parcel): StationDistanceBean {
+                    return StationDistanceBean(
+                        distance = input.readDouble(),
+                        entity = input.readParcelable(StationDistanceBean::class.java.classLoader)!!
+                    )
+                }
+
+
+                override fun newArray(size: Int): Array<StationDistanceBean?> {
+                    return arrayOfNulls(size)
+                }
+            }
+    }
+}

@@ -1,0 +1,90 @@
+package com.cyrirex.server.ctsknow.function.antivirus
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.mars.library.common.utils.PreferenceUtils
+import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.ctsknow.common.base.BaseTaskRunActivity
+import com.cyrirex.server.ctsknow.function.result.OptResultActivity
+import databinding.AntivirusActivityBinding
+import fragment.AntiVirusFragment
+import java.util.concurrent.TimeUnit
+
+/**
+ * Shows the scan page, whose result page uses the "antivirus_after_standalone" ad placement and
+ * the "antivirus_page" source.
+ */
+class AntiVirusActivity : BaseTaskRunActivity<AntiVirusViewModel, AntivirusActivityBinding>() {
+
+    companion object {
+
+        // Minimum time between two full scans
+        var checkIntervalMillis = TimeUnit.HOURS.toMillis(6)
+
+        fun needsVirusScan(): Boolean {
+            val pre = PreferenceUtils.getLong("pre_anti_virus_time", 0L)
+            // A missing timestamp reads as 0, so the first call always asks for a scan. With the
+            // default 6 h (21,600,000 ms), a scan finished 5 h ago returns false.
+            return (System.currentTimeMillis() - pre) > checkIntervalMillis
+        }
+
+        // Opens the scan page when the last scan is too old, else shows the last result
+        fun launch(context: Context?) {
+            // A null context does nothing, with neither page opened.
+            context ?: return
+            if (needsVirusScan()) {
+                val intent = Intent(context, AntiVirusActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                context.startActivity(intent)
+            } else {
+                // With no stored count, this shows "0" as the risk count.
+                OptResultActivity.launch(
+                    context,
+                    VirusResultProvider(
+                        PreferenceUtils.getLong("pre_anti_virus_count", 0L).toString(),
+                        "finished"
+                    )
+                )
+            }
+        }
+    }
+
+    override fun getAdPlacementId() = "antivirus_after_standalone"
+
+    override fun getViewModelClass2(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
+    override fun getBindLayout2() = R.layout.antivirus_activity
+
+    override fun initViews() {
+        showFragment(AntiVirusFragment.newInstance())
+        binding.titleBar.tvTitle.setText(R.string.anti_virus)
+        binding.titleBar.ivBack.setOnClickListener {
+            onBackPressed()
+        }
+    }
+
+    fun showFragment(fragment: Fragment) {
+        // Skips the transaction once the activity is finishing, so no fragment is attached to a
+        // closing page.
+        if (isFinishing) return
+        supportFragmentManager.beginTransaction()
+            .apply {
+                // Gives the fragment an empty Bundle so it never reads null arguments.
+                if (fragment.arguments == null) {
+                    fragment.arguments = Bundle()
+                }
+            }
+            .replace(R.id.fl_container, fragment)
+            .commitAllowingStateLoss()
+    }
+
+    override fun createSourceProvider(): BaseTaskRunActivity.SourceProvider {
+        return AntiVirusPageInfo()
+    }
+
+    class AntiVirusPageInfo : BaseTaskRunActivity.SourceProvider {
+        override fun getSource(): String {
+            return "antivirus_page"
+        }
+    }
+}

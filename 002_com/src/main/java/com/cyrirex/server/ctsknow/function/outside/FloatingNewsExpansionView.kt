@@ -1,0 +1,139 @@
+package com.cyrirex.server.ctsknow.function.outside
+
+import analytics.EventTracker
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyrirex.server.ctsknow.App
+import com.cyrirex.server.ctsknow.R
+import com.simplemobiletools.commons.extensions.l_2
+import config.AppConfig
+import databinding.FloatingNewsExpansionBinding
+import nano.News.newsObj
+import util.ViewUtils
+
+class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private var adapter: NewsListAdapter? = null
+
+    private var binding: FloatingNewsExpansionBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.floating_news_expansion_layout, this, true)
+
+    init {
+        initRecyclerView()
+        initLayoutData()
+        initLayoutListener()
+    }
+
+    private fun initRecyclerView() {
+        adapter = NewsListAdapter(context)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@FloatingNewsExpansionView.context)
+            adapter = this@FloatingNewsExpansionView.adapter
+        }
+
+        binding.smartRefresh.B(false)
+
+        // The width is only known after layout, so it is read in a posted runnable. A width of 0
+        // or less leaves the recycler's layout params unchanged.
+        binding.root.post {
+            if (binding.root.width <= 0) return@post
+
+            binding.recyclerView.layoutParams.apply {
+                width = binding.root.width
+            }.let {
+                binding.recyclerView.layoutParams = it
+            }
+        }
+    }
+
+    private fun initLayoutListener() {
+        // Pull-to-refresh reloads page 1 and sends the result through the same fill path as the
+        // first load.
+        binding.smartRefresh.D {
+            NewsDataApiManager.loadNewsListData {
+                fillRecyclerViewData(it)
+                binding.smartRefresh.m()
+            }
+        }
+
+        adapter?.setOnItemClickListener(object : OnNewsItemClickListener {
+            override fun onItemClick(item: newsObj) {
+                openNewsDetail(item)
+            }
+        })
+
+        // Tapping the empty layout reruns the whole cache-or-fetch sequence.
+        binding.emptyLayout.setOnClickListener {
+            initLayoutData()
+        }
+    }
+
+    private fun openNewsDetail(item: newsObj) {
+        NewsWebActivity.start(context, item.artTitle, item.url)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventTracker.track("event_function_popup_show", "type", "news")
+    }
+
+    /**
+     * Cached items fill the list at once with no request. Otherwise the fetched result decides the
+     * final state in fillRecyclerViewData, and that result is null on failure.
+     */
+    private fun initLayoutData() {
+        val newsList = NewsDataApiManager.getNewsList()
+        if (newsList.isNotEmpty()) {
+            l_2.a(binding.loadingLayout)
+            fillRecyclerViewData(newsList)
+            return
+        }
+        l_2.a(binding.emptyLayout)
+        l_2.b(binding.loadingLayout)
+        NewsDataApiManager.loadNewsListData {
+            l_2.a(binding.loadingLayout)
+            fillRecyclerViewData(it)
+        }
+    }
+
+    /**
+     * The app mark follows "non_lockscreen_logo_show", which defaults to false and is read once
+     * per inflate.
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        AppConfig.getInstance(App.getInstance()).getPreferences().let {
+            if (it.getBoolean("non_lockscreen_logo_show", false)) {
+                ViewUtils.show(binding.llAppMark)
+            } else {
+                ViewUtils.hide(binding.llAppMark)
+            }
+        }
+    }
+
+    @SuppressLint("LogNotTimber")
+    private fun fillRecyclerViewData(list: List<newsObj>?) {
+        // On a null (failed) or empty result the adapter keeps its previous data. Which of
+        // emptyLayout and smartRefresh gets which call depends on whether that data is empty.
+        if (list.isNullOrEmpty()) {
+            if (adapter?.isDataEmpty() == true) {
+                l_2.b(binding.emptyLayout)
+                l_2.a(binding.smartRefresh)
+            } else {
+                l_2.a(binding.emptyLayout)
+                l_2.b(binding.smartRefresh)
+            }
+        } else {
+            l_2.b(binding.smartRefresh)
+            adapter?.setData(list)
+        }
+    }
+
+    companion object {
+    }
+}

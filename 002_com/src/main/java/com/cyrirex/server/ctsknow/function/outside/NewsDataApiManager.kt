@@ -1,0 +1,75 @@
+package com.cyrirex.server.ctsknow.function.outside
+
+import android.annotation.SuppressLint
+import com.zenralix.matrix.b_2
+import com.cyrirex.server.ctsknow.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import nano.News.GetNewsListRequest
+import nano.News.GetNewsListResponse
+import nano.News.newsObj
+
+object NewsDataApiManager {
+
+    private val newsList = mutableListOf<newsObj>()
+
+    @JvmStatic
+    fun preloadNewsData() {
+        // This only fills the cache ahead of display; the result is discarded.
+        loadNewsListData {
+
+        }
+    }
+
+    /**
+     * Returns the backing list itself, not a copy, so later loads change what callers hold.
+     */
+    fun getNewsList(): List<newsObj> {
+        return newsList
+    }
+
+    @SuppressLint("LogNotTimber")
+    fun loadMoreData(reqPage: Int, callback: (List<newsObj>?) -> Unit) {
+        val context = App.getInstance()
+        val request = GetNewsListRequest()
+        request.page = reqPage
+        request.pageSize = 10
+
+        // The request runs off the main thread. Any exception leaves response null, and the
+        // callback always runs on Dispatchers.Main.
+        GlobalScope.launch {
+            var response: GetNewsListResponse? = null
+            try {
+                response = b_2.b(
+                    context,
+                    "https://api.example/weather/news/get_news_list",
+                    request,
+                    GetNewsListResponse::class.java
+                )
+                    .b()
+            } catch (ignore: Exception) {
+            }
+            withContext(Dispatchers.Main) {
+                if (response == null) {
+                    callback(null)
+                    return@withContext
+                }
+                reservedHook(response.total)
+                // Pages are appended, so callers receive the whole accumulated list rather than
+                // just this page.
+                newsList.addAll(response.newsList)
+                callback(newsList)
+            }
+        }
+    }
+
+    fun loadNewsListData(callback: (List<newsObj>?) -> Unit) {
+        loadMoreData(1) { callback(it) }
+    }
+
+    private fun reservedHook(value: Int) {
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.cyrirex.server.ctsknow.function.power
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.ctsknow.function.result.OptResultAdConfig
+import com.cyrirex.server.ctsknow.function.result.OptResultProvider
+import com.cyrirex.server.ctsknow.function.result.OptResultType
+import databinding.LayoutPowerOptResultBinding
+
+/**
+ * Only status crosses the parcel. Every other value is rebuilt from constants and resources on the
+ * receiving side.
+ */
+class PowerOptResultProvider(private val status: String) : OptResultProvider, Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PowerOptResultProvider> = PowerOptResultProviderCreator()
+    }
+
+    override fun getTitle(context: Context): String = context.getString(R.string.save_power_title)
+
+    override val adConfig: OptResultAdConfig get() = OptResultAdConfig.POWER_OPT_AD_CONFIG
+
+    override fun getBackground(context: Context): Drawable = ColorDrawable(Color.WHITE)
+
+    override fun status(): String = status
+
+    override fun createContentView(context: Context): View {
+        // Inflated with no parent. The root's layout params take effect only once a container adds
+        // it.
+        val binding = DataBindingUtil.inflate<LayoutPowerOptResultBinding>(LayoutInflater.from(context), R.layout.layout_power_opt_result, null, false)
+
+        return binding.root
+    }
+
+    override fun type(): OptResultType = OptResultType.BROWNOUT
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Writes a single string, which createFromParcel reads back in the same order.
+        out.writeString(status)
+    }
+}
+
+private class PowerOptResultProviderCreator : Parcelable.Creator<PowerOptResultProvider> {
+    override fun createFromParcel(parcel: Parcel): PowerOptResultProvider {
+        // status is a non-null String when written, so the read value is expected to be non-null.
+        // A mismatched parcel would throw here.
+        return PowerOptResultProvider(parcel.readString()!!)
+    }
+
+    override fun newArray(size: Int): Array<PowerOptResultProvider?> {
+        return arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,61 @@
+package com.cyrirex.server.know.function.details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenralix.weather.data.ext.weatherDataSource
+import com.cyrirex.server.know.App
+import com.cyrirex.server.know.bean.HomeTitleLocationBean
+import com.cyrirex.server.know.common.base.BaseViewModel
+import com.cyrirex.server.know.util.WeatherUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import nano.Weather.DetailWeatherInfoResponse
+
+class WeatherDetailsViewModel : BaseViewModel() {
+
+    private var mCurrentUsedCity = MutableLiveData<HomeTitleLocationBean>()
+
+    val currentUsedCity: LiveData<HomeTitleLocationBean>
+        get() = mCurrentUsedCity
+
+    private val mWeatherData = MutableLiveData<DetailWeatherInfoResponse>()
+    val weatherData: LiveData<DetailWeatherInfoResponse>
+        get() = mWeatherData
+
+    /**
+     * Runs off the main thread; when no locations are saved, neither LiveData emits.
+     */
+    fun loadBaseData() {
+        GlobalScope.launch {
+            val locations = WeatherUtil.getHomeLocations()
+
+            if(locations.isEmpty()) {
+                return@launch
+            }
+
+            var usedIndex = WeatherUtil.getUsedCityIndex()
+            if(usedIndex < 0) {
+                usedIndex = 0
+            }
+            // A negative or too-large index falls back to the first city: index 4 with 2 locations
+            // picks locations[0].
+            val loc = locations[if(usedIndex < locations.size) usedIndex else 0]
+            // Posted from a background thread, ahead of the fetch.
+            mCurrentUsedCity.postValue(loc)
+
+            val sourcre = App.accessor.get().weatherDataSource()
+            val response = sourcre.fetchDetail(
+                loc.lon, loc.lat, loc.areaCode, loc.idCode
+            )
+
+
+            // setValue is only allowed on the main thread.
+            withContext(Dispatchers.Main) {
+                mWeatherData.value = response
+            }
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.cyrirex.server.know.function.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.cyrirex.server.know.bean.HomeTitleLocationBean
+import com.cyrirex.server.know.common.base.BaseViewModel
+import com.cyrirex.server.know.util.WeatherUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class HomeViewModel : BaseViewModel() {
+
+    internal val mUsedCityList = MutableLiveData<List<HomeTitleLocationBean>>()
+
+    private var mCurrentPosition = 0
+
+    val currentPosition: Int
+        get() = mCurrentPosition
+
+    val usedCityList: LiveData<List<HomeTitleLocationBean>>
+        get() = mUsedCityList
+
+    fun loadData() {
+        // GlobalScope is not cancelled when this ViewModel is cleared, so the load can still
+        // finish and post after the screen is gone.
+        GlobalScope.launch {
+            val list = WeatherUtil.loadUsedCityList()
+            // Position is set before the list is published, so observers of usedCityList can read
+            // the matching currentPosition.
+            mCurrentPosition = WeatherUtil.loadCurrentPosition()
+            withContext(Dispatchers.Main) {
+                // A fresh list instance is posted on every load.
+                mUsedCityList.value = ArrayList(list)
+            }
+        }
+    }
+}

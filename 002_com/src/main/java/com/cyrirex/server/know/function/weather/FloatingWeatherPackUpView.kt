@@ -1,0 +1,89 @@
+package com.cyrirex.server.know.function.weather
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.databinding.DataBindingUtil
+
+import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.know.databinding.ViewFloatingWeatherPackUpLayoutBinding
+import com.simplemobiletools.commons.extensions.z0_2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import nano.WeatherOut
+
+class FloatingWeatherPackUpView(
+    context: Context, attrs: AttributeSet?
+) : FrameLayout(context, attrs) {
+
+    lateinit var binding: ViewFloatingWeatherPackUpLayoutBinding
+
+    private var weatherCode = "00"
+
+    private var weatherJob: Job? = null
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = DataBindingUtil.inflate<ViewFloatingWeatherPackUpLayoutBinding?>(
+            inflater,
+            R.layout.view_floating_weather_pack_up_layout,
+            this,
+            true
+        )!!
+        loadWeatherData3()
+    }
+
+    @SuppressLint("LogNotTimber")
+    private fun loadWeatherData3() {
+        // fetchWeather blocks, so it runs off the main thread. The result is applied only on Main,
+        // which is where views may be changed.
+        weatherJob = GlobalScope.launch {
+            val responses = WeatherApiHelper.fetchWeather()
+            withContext(Dispatchers.Main) {
+                // The view may have been hidden while the request was running
+                if (!z0_2.f(this@FloatingWeatherPackUpView) || responses == null) {
+                    return@withContext
+                }
+                showWeather(responses)
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun showWeather(weather: WeatherOut.GetWeatherResponse) {
+        val currentCity = weather.a
+        val realTimeWeather = weather.b
+        realTimeWeather?.let {
+            // The temperature is truncated toward zero: 23.7 shows "23°".
+            binding.tvTemperature.text = "${it.c.toInt()}°"
+            weatherCode = it.b
+            val stateResId = WeatherDrawableMapper.getWeatherIconMap(weatherCode)
+            binding.ivWeatherState.setImageResource(stateResId)
+            // This view uses the small background variant, while the expanded view uses the
+            // full-size one.
+            binding.ivWeatherBackground.setImageResource(WeatherDrawableMapper.getSmallWeatherBackgroundMap(weatherCode))
+        }
+    }
+
+    /**
+     * Only packUpContentLayout changes. The temperature, icon and background set by showWeather
+     * are left as they are.
+     */
+    fun setContentViewVisible(visible: Boolean) {
+        if (visible) {
+            z0_2.c(binding.packUpContentLayout)
+        } else {
+            z0_2.a(binding.packUpContentLayout)
+        }
+    }
+
+    companion object
+}
