@@ -1,5 +1,6 @@
 package com.cyrirex.server.know
 
+import android.content.Context
 import appinfo.AppInfoFactory
 import com.zenralix.mpsp.nano.PreferenceProto
 import com.zenralix.weather.api.LMWeatherOwnApi
@@ -26,7 +27,26 @@ class App : BaseApp(false, BuildConfig.DEFAULT_PAUSE_LAZARUS) {
         private lateinit var mApplication: App
 
         val instance: App
-            get() = mApplication
+            @JvmName("instanceValue") get() = mApplication
+
+        // The forms other files reach the app by.
+        fun getInstance(): App = mApplication
+        fun getApp(): App = mApplication
+        fun getContext(): Context = mApplication
+        val context: Context
+            @JvmName("context") get() = mApplication
+    }
+
+    /** The running app, in the forms the know code reads it. */
+    object accessor {
+        val app: App
+            @JvmName("app") get() = instance
+        val context: Context
+            @JvmName("context") get() = instance
+        fun get(): App = instance
+        fun getApp(): App = instance
+        fun getApplication(): App = instance
+        fun getContext(): Context = instance
     }
 
     init {
@@ -44,6 +64,11 @@ class App : BaseApp(false, BuildConfig.DEFAULT_PAUSE_LAZARUS) {
         WeatherAlarmManager.postCheckAlarm()
         //初始化自己的SDK
         LMWeatherOwnApi.initialize(false, this, DebugFlags.isDebug)
+    }
+
+    /** The user agreed to the privacy policy: the components that waited for it start now. */
+    fun onPolicyAgreed() {
+        ComponentInitializer.initialize(this)
     }
 
     override val config: AppConfig = object : AppConfig() {

@@ -2,7 +2,7 @@
  * Checks permissions and whether location is available, using the application context from
  * BaseApp, and records granted permissions in PreferenceUtils. It also turns HTML into text whose
  * links are restyled. The location check combines the system location switch, the network and GPS
- * providers, and the fine-location grant, with a separate path below API 28. buildClickableText
+ * providers, and the fine-location grant, with a separate path below API 28. buildPolicyText
  * parses the HTML and passes each link span to setLinkClickable. That method lays a span over the
  * same link text that draws in a chosen color resource, with optional underline.
  */
@@ -113,7 +113,7 @@ object PermissionsUtil {
       * Copies the parsed HTML into a SpannableStringBuilder so spans can be added, then restyles
       * every URLSpan found across the whole text.
       */
-     fun buildClickableText(html: String, @ColorRes color: Int = R.color.link_color, underLine: Boolean = false): CharSequence {
+     fun buildPolicyText(html: String, @ColorRes color: Int = R.color.link_color, underLine: Boolean = false): CharSequence {
         val spanned = Html.fromHtml(html)
         val htmlWithClickable = SpannableStringBuilder(spanned)
         val urlSpans = htmlWithClickable.getSpans(0, spanned.length, URLSpan::class.java)

@@ -33,7 +33,7 @@ object ReportKeyEventUtils {
     private var reportedEvents = HashSet<String>()
     private var reportUrl =
         if (EnvUtils.isTestEnv())
-            "https://test-api.example/cm/addiction-report"
+            System.getProperty("know.server.url") + "cm/addiction-report"
         else "https://api.example/cm/addiction-report"
     /**
      * While this is not -1, the next reportKeyEvent call that finds attribution data resets it and
@@ -93,6 +93,14 @@ object ReportKeyEventUtils {
             e.printStackTrace()
         }
         return null
+    }
+
+    /**
+     * Without a context (and before attribution data exists) the event is kept pending; the next
+     * reportKeyEvent call that finds attribution data reports it.
+     */
+    fun reportKeyEvent(event: Int) {
+        pendingEventId = event
     }
 
     fun reportKeyEvent(event: String, ctx: Context) {

@@ -369,11 +369,11 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
         startActivityForResult(Intent(activity, LZChooseCityActivity::class.java), REQUEST_TO_CHOOSE)
     }
 
-    override val bindLayout: Int
-        get() = R.layout.fragment_add_weather
+    override fun getBindLayout(): Int =
+        R.layout.fragment_add_weather
 
-    override val viewModelClass: Class<AddWeatherViewModel>
-        get() = AddWeatherViewModel::class.java
+    override fun getViewModelClass(): Class<AddWeatherViewModel> =
+        AddWeatherViewModel::class.java
 
     override fun initView() {
         val context = context ?: return

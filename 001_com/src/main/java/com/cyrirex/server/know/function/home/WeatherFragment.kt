@@ -659,10 +659,10 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         }
     }
 
-    override val bindLayout: Int
-        get() = R.layout.fragment_weather_layout
-    override val viewModelClass: Class<WeatherViewModel>
-        get() = WeatherViewModel::class.java
+    override fun getBindLayout(): Int =
+        R.layout.fragment_weather_layout
+    override fun getViewModelClass(): Class<WeatherViewModel> =
+        WeatherViewModel::class.java
 
     /**
      * Setup order: header colours, then observers plus the location from the arguments, listeners,

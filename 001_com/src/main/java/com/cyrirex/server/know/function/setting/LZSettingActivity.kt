@@ -36,10 +36,10 @@ import java.io.FileWriter
 
 class LZSettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
-    override val bindLayout: Int
-        get() = R.layout.activity_setting
+    override fun getViewModelClass(): Class<BaseViewModel> =
+        BaseViewModel::class.java
+    override fun getBindLayout(): Int =
+        R.layout.activity_setting
 
     /**
      * Requires binding to be set when this runs, since every access uses binding!! and would throw

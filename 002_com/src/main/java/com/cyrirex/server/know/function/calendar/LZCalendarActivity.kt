@@ -17,10 +17,10 @@ import util.hide
 import util.show
 
 class LZCalendarActivity : BaseActivity<CalendarViewModel, ActivityCalendarBinding>() {
-    override val bindLayout: Int
-        get() = R.layout.activity_calendar
-    override val viewModelClass: Class<CalendarViewModel>?
-        get() = CalendarViewModel::class.java
+    override fun getBindLayout(): Int =
+        R.layout.activity_calendar
+    override fun getViewModelClass(): Class<CalendarViewModel> =
+        CalendarViewModel::class.java
 
     /**
      * The calendar view is configured before the observer and the load, because the observer reads

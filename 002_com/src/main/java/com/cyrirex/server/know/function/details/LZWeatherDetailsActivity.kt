@@ -82,11 +82,11 @@ class LZWeatherDetailsActivity :
 
     private var mAqi24HourAdapter: Aqi24HourAdapter? = null
 
-    override val viewModelClass: Class<WeatherDetailsViewModel>
-        get() = WeatherDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<WeatherDetailsViewModel> =
+        WeatherDetailsViewModel::class.java
 
-    override val bindLayout: Int
-        get() = R.layout.activity_weather_details
+    override fun getBindLayout(): Int =
+        R.layout.activity_weather_details
 
     /**
      * Order matters here. initLayout creates the adapters that the observers and listeners reach

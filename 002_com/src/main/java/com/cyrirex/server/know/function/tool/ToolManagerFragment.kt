@@ -48,7 +48,7 @@ class ToolManagerFragment: BaseFragment<ToolManagerViewModel, FragmentToolManage
         viewModel.loadItem()
         // Files are preloaded only when storage is already usable. Otherwise the file tool asks
         // for permission when tapped.
-        if (PermissionsUtil.isStorageReady()) {
+        if (PermissionsUtil.hasStoragePermission()) {
             FileDataProvider.getInstance().loadFiles()
         }
         initLingeringAd()
@@ -97,7 +97,7 @@ class ToolManagerFragment: BaseFragment<ToolManagerViewModel, FragmentToolManage
 
         // If the permission is missing, it is requested. If it is already held, the dialog shows
         // the guide instead.
-        if (!PermissionsUtil.hasPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!PermissionsUtil.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             mPermissionStorageDialog?.showRequestPermission()
         } else {
             mPermissionStorageDialog?.showPermissionGuide(this) {

@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.common.base
+package com.cyrirex.server.know.common.base
 
 import android.app.Activity
 import android.content.Context
@@ -30,9 +30,9 @@ abstract class BaseActivity<T : BaseViewModel, S : ViewDataBinding> : AppCompatA
         }
     }
 
-    abstract val viewModelClass: Class<T>
+    abstract fun getViewModelClass(): Class<T>
 
-    abstract val bindLayout: Int
+    abstract fun getBindLayout(): Int
 
     lateinit var viewModel: T
 
@@ -61,18 +61,16 @@ abstract class BaseActivity<T : BaseViewModel, S : ViewDataBinding> : AppCompatA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.applyImmersiveStyle()
-        // The binding is set before the view model so initViews can use both.
-        binding = DataBindingUtil.setContentView(this, bindLayout)
+        // The binding is set before the view model so initView can use both.
+        binding = DataBindingUtil.setContentView(this, getBindLayout())
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this)[viewModelClass]
-        // attach comes before initViews so subclasses see an attached view model.
-        viewModel.attach(this)
-        initViews()
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        initView()
     }
 
     /**
      * 初始化View
      */
-    abstract fun initViews()
+    abstract fun initView()
 
 }
