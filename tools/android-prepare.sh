@@ -81,7 +81,9 @@ asset_args=()
 [ -n "${APP_ASSETS:-}" ] && [ -d "$APP_ASSETS" ] && asset_args=(-A "$APP_ASSETS")
 
 R_OUT="$BUILD_DIR/generated-sources/aapt"; APK="$BUILD_DIR/resources.ap_"; SIG="$BUILD_DIR/aapt.inputs"
-sig=$(printf '%s\n' "$AAPT" "$FRAMEWORK_RES" "$MANIFEST" "${res_args[@]}" "${asset_args[@]}" "${pkgs[@]}" ${AAPT_EXTRA_ARGS:-})
+# the app's resource files by name, size and time: a file copied in with an older time, or removed, counts as a change
+res_list=$(find "$MANIFEST" "$APP_RES" ${APP_ASSETS:+"$APP_ASSETS"} -type f -printf '%p %s %T@\n' 2>/dev/null | sort | md5sum)
+sig=$(printf '%s\n' "$AAPT" "$FRAMEWORK_RES" "$MANIFEST" "${res_args[@]}" "${asset_args[@]}" "${pkgs[@]}" "$res_list" ${AAPT_EXTRA_ARGS:-})
 if [ -f "$APK" ] && [ -d "$R_OUT" ] && [ -f "$SIG" ] && [ "$(cat "$SIG")" = "$sig" ] &&
    [ -z "$(find "$MANIFEST" "$APP_RES" ${APP_ASSETS:+"$APP_ASSETS"} "$SCRIPT_DIR" "$BUILD_DIR"/aar/main/*/.unpacked -newer "$APK" -print -quit 2>/dev/null)" ]; then
   echo "android-prepare: resources up to date ($APK)"

@@ -57,8 +57,4 @@ public class c {
     public void setRecommendationDisabled(boolean disabled) {
         recommendationDisabled = disabled;
     }
-
-    public void e(boolean disabled) {
-        setRecommendationDisabled(disabled);
-    }
 }

@@ -12,7 +12,7 @@ import android.content.IntentFilter
 import com.jalritec.module_base.BaseApp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import prefs.PrefsManager
+import preference.PreferenceProvider as PrefsManager
 
 object WxApiHelper {
 

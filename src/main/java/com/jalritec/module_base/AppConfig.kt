@@ -1,5 +1,6 @@
 package com.jalritec.module_base
 
+import com.zenralix.mpsp.nano.PreferenceProto
 import lockscreen.LockScreenAppInfo
 import lockscreen.LockScreenHandler
 import lockscreen.LockScreenProvider
@@ -18,6 +19,8 @@ abstract class AppConfig {
     abstract fun lockScreenHandler(): LockScreenHandler?
 
     abstract fun lockScreenProvider(): LockScreenProvider?
+
+    abstract fun preferenceStorage(): PreferenceProto.PreferenceStorage
 
     abstract fun appId(): String
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import policy.PolicyManager
-import storage.PreferenceStore
+import preference.PreferenceProvider as PreferenceStore
 
 fun updatePolicy(extra: Map<String, String>?) {
     // This is fire-and-forget on the IO dispatcher, so the caller gets no result or completion

@@ -8,6 +8,8 @@
  */
 package com.zenralix.weather.api
 
+import android.content.Context
+import android.util.Log
 import com.zenralix.matrix.HttpClient
 import com.zenralix.weather.api.entity.LMNetBaseEntity
 import com.jalritec.module_base.AppConfig
@@ -28,9 +30,14 @@ class LMWeatherOwnApi {
 
         fun getInstance() = mInstance
 
+        fun initialize(isTest: Boolean, ctx: Context, debug: Boolean) {
+            useTestServer = isTest || AppConfig.isTestServer()
+            if (debug) Log.d("LMWeatherOwnApi", "initialize ${ctx.packageName}: $baseUrl")
+        }
+
         /**
-         * Read once when the companion is initialized, so nothing shown here changes it
-         * afterwards.
+         * Read when the companion is initialized; initialize() sets it again from its isTest
+         * argument and the server setting.
          */
         private var useTestServer:Boolean = AppConfig.isTestServer()
 
@@ -39,7 +46,7 @@ class LMWeatherOwnApi {
          * paths can be appended directly.
          */
         private val baseUrl: String
-            get() = if (useTestServer) "https://test.weather-api.example/" else  "https://weather-api.example/"
+            get() = if (useTestServer) System.getProperty("know.server.url", "https://test.weather-api.example/") else  "https://weather-api.example/"
 
     }
 

@@ -84,10 +84,10 @@ object ReportKeyEventUtils {
             extraM?.run { request.m = this }
             extraN?.run { request.n = this }
             val addictionReportResponse =
-                HttpClient.f(
+                HttpClient.send(
                     ctx.applicationContext, reportUrl,
                     request, AddictionReportResponse::class.java
-                ).b()
+                ).body()
             return addictionReportResponse
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -85,6 +85,10 @@ class NetworkStateView @JvmOverloads constructor(
       binding.loadingView.clearAnimation()
    }
 
+   fun showError() = showNetworkError()
+
+   fun showFailed() = showNetworkError()
+
    override fun onDetachedFromWindow() {
       super.onDetachedFromWindow()
       handler.removeCallbacksAndMessages(null)

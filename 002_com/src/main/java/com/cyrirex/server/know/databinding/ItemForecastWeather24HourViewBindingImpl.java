@@ -82,6 +82,11 @@ public class ItemForecastWeather24HourViewBindingImpl extends ItemForecastWeathe
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * This only clears the flags. No view is written, so a rebind has no visible effect.
      */

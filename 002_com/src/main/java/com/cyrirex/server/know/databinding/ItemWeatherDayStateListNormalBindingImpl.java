@@ -84,6 +84,11 @@ public class ItemWeatherDayStateListNormalBindingImpl extends ItemWeatherDayStat
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * No view is updated here. The call only resets the pending state to 0.
      */

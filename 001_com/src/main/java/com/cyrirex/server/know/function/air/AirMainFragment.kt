@@ -47,9 +47,9 @@ import nano.Weather
 import q3.l
 import q3.m
 import q3.n
-import trace.StartRecorder
-import ui.gone
-import ui.visible
+import logging.Logger as StartRecorder
+import extensions.gone
+import extensions.visible
 
 class AirMainFragment :
     BaseFragment<AirMainViewModel, FragmentAirMainBinding>() {
@@ -59,7 +59,7 @@ class AirMainFragment :
      * creation rather than display.
      */
     init {
-        StartRecorder.mark("NestedExpressLayout::AirMainFragment::create")
+        StartRecorder.log("NestedExpressLayout::AirMainFragment::create")
     }
 
     /**

@@ -27,7 +27,7 @@ import com.cyrirex.server.know.function.ads.native_.AdNativeLayoutProvider
 import com.cyrirex.server.know.function.ads.native_.AdNativeLifecycleLoader
 import com.cyrirex.server.know.function.setting.LZFeedBackActivity
 import com.cyrirex.server.know.function.setting.LZSettingActivity
-import ui.ViewUtil
+import views.ViewUtils as ViewUtil
 import com.cyrirex.server.know.util.WeatherUtil
 import analytics.EventTracker
 import kotlinx.coroutines.Dispatchers

@@ -19,9 +19,9 @@ import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.databinding.AdapterAddCityPreviewItemBinding
 import com.cyrirex.server.know.util.SuggestionUtils
 import com.cyrirex.server.know.util.WeatherUtil.Node
-import ktx.hide
-import ktx.show
-import log.Logger
+import extensions.hide
+import extensions.show
+import logging.Logger
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date

@@ -3,7 +3,7 @@
  * cancel button that closes it. Tapping the input opens LZSearchCityActivity for a result. When
  * that screen returns RESULT_OK, this screen also returns RESULT_OK and finishes, so the caller
  * sees one finished flow. Tab selections go to TabSelectListener, which passes an event name for
- * each tab position to n5.a.c.
+ * each tab position to EventTracker.reportEvent.
  */
 package com.cyrirex.server.know.function.city
 
@@ -82,9 +82,9 @@ open class LZChooseCityActivity : BaseActivity<ChooseCityActivityViewModel, Acti
             // Positions 0 and 1 follow the title order in initView. Any other position sends no
             // event.
             if (position == 0) {
-                n5.a.c("event_quick_add_click")
+                analytics.EventTracker.reportEvent("event_quick_add_click")
             } else if (position == 1) {
-                n5.a.c("event_gradually_find_click")
+                analytics.EventTracker.reportEvent("event_gradually_find_click")
             }
         }
         

@@ -81,7 +81,7 @@ open class LZSearchCityActivity : BaseActivity<SearchCityViewModel, ActivitySear
         viewModel.addState.value = true
         val searchResultEntity = mAdapter.getItem(position) as SearchCityViewModel.SearchResultEntity
         val cityAllInfoBean = searchResultEntity.bean
-        n5.a.b("event_search_click",
+        analytics.EventTracker.trackEvent("event_search_click",
                 JSONObject().put("choose_location", (mAdapter.getItem(position) as SearchCityViewModel.SearchResultEntity).content))
         // addCity runs off the main thread. setResult and closePage switch back to Main because UI
         // calls must run there.

@@ -16,8 +16,8 @@ import com.cyrirex.server.know.R
 import com.cyrirex.server.know.common.base.BaseViewModel
 import com.cyrirex.server.know.databinding.FragmentRecommendChooseBinding
 import com.cyrirex.server.know.util.WeatherUtil
-import ext.hide
-import ext.show
+import extensions.hide
+import extensions.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

@@ -26,7 +26,7 @@ import com.cyrirex.server.know.util.SuggestionUtils
 import analytics.EventTracker
 import model.LifeIndexItem
 import nano.Weather
-import ui.ViewUtil
+import views.ViewUtils as ViewUtil
 
 /**
  * 生活指数

@@ -45,17 +45,17 @@ import com.cyrirex.server.know.function.permission.LZPermissionsActivity
 import com.cyrirex.server.know.function.setting.LZSettingActivity
 import com.cyrirex.server.know.function.share.LZShareActivity
 import com.cyrirex.server.know.util.FastClickUtil
-import com.cyrirex.server.know.util.PermissionCheckUtil
+import com.cyrirex.server.know.util.PermissionChecker as PermissionCheckUtil
 import com.cyrirex.server.know.util.PermissionsUtil
 import com.cyrirex.server.know.util.BitmapUtil
 import com.cyrirex.server.know.util.WeatherNetResManager
 import com.cyrirex.server.know.util.WeatherUtil
 import com.cyrirex.server.know.util.WeatherResHelper.IconInfo
 import analytics.EventTracker
-import fragment.contextOf
-import visibility.ViewVisibilityUtil
+import fragment.contextOrApp as contextOf
+import views.ViewUtils as ViewVisibilityUtil
 import addcity.AddCityDialog
-import views.ViewUtil
+import views.ViewUtils as ViewUtil
 import statusbar.StatusBarHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

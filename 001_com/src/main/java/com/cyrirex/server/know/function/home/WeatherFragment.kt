@@ -49,8 +49,8 @@ import com.cyrirex.server.know.util.FastClickUtil
 import com.cyrirex.server.know.util.SuggestionUtils
 import analytics.EventTracker
 import dialog.SuggestDialog
-import ext.ViewUtil
-import fragment.fragmentContext
+import views.ViewUtils as ViewUtil
+import fragment.contextOrApp
 import listener.LifeIndexListener
 import nano.Weather
 import org.json.JSONObject
@@ -736,7 +736,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         //下雨提前预警
         locationBean?.let {
             // Alarm info is reloaded on every resume that goes past the calendar check.
-            viewModel.loadAlarmInfo(fragmentContext(this), it)
+            viewModel.loadAlarmInfo(contextOrApp(), it)
         }
     }
 
@@ -753,7 +753,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         // even while it is still resumed.
         if (isVisibleToUser) {
             locationBean?.let {
-                viewModel.loadAlarmInfo(fragmentContext(this), it)
+                viewModel.loadAlarmInfo(contextOrApp(), it)
             }
             return
         }

@@ -28,10 +28,10 @@ import com.cyrirex.server.know.databinding.ActivitySettingBinding
 import com.cyrirex.server.know.function.outside.LZNewsWebActivity
 import dialog.CancelPrivacyDialog
 import policy.PolicyManager
-import prefs.PreferenceProvider
+import preference.PreferenceProvider
 import privacy.PrivacyChecker
-import util.regulateGone
-import util.regulateVisible
+import extensions.gone as regulateGone
+import extensions.visible as regulateVisible
 import java.io.FileWriter
 
 class LZSettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {

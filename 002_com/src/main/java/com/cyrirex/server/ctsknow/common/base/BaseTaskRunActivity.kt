@@ -3,7 +3,7 @@ package com.cyrirex.server.ctsknow.common.base
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import dialog.CloseTipsDialog
-import util.addFlag
+import util.setFlag as addFlag
 import util.hasFlag
 import util.setFlag
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.mars.library.common.utils.PreferenceUtils
+import com.cyrirex.server.know.util.PreferenceHelper as PreferenceUtils
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.ctsknow.common.base.BaseTaskRunActivity
 import com.cyrirex.server.ctsknow.function.result.OptResultActivity

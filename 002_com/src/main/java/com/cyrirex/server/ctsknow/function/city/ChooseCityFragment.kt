@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import t4.EventTracker
 import v3.FragmentChooseCityBinding
-import z.ViewUtils
+import views.ViewUtils
 
 /**
  * 逐级查找选择城市

@@ -11,8 +11,8 @@ import com.cyrirex.server.ctsknow.bean.HomeTitleLocationBean
 import com.cyrirex.server.ctsknow.util.AirQualityUtil
 import com.cyrirex.server.ctsknow.util.WeatherUtil
 import databinding.CityPreviewItemBinding
-import ext.hide
-import ext.show
+import extensions.hide
+import extensions.show
 import logging.AppLogger
 import java.util.Calendar
 import java.util.Date

@@ -19,8 +19,8 @@ import com.cyrirex.server.ctsknow.util.AirQualityUtil
 import databinding.FragmentLifeindexDetailBinding
 import entity.DetailItem
 import nano.Weather
-import viewext.hide
-import viewext.show
+import extensions.hide
+import extensions.show
 
 class LifeIndexDetailFragment :
     BaseFragment<LifeIndexDetailViewModel, FragmentLifeindexDetailBinding>() {

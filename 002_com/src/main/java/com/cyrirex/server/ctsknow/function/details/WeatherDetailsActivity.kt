@@ -35,7 +35,7 @@ import com.cyrirex.server.ctsknow.function.ads.native_.NativeAdConfig
 import com.cyrirex.server.ctsknow.function.air.AqiDescribeActivity
 import com.cyrirex.server.ctsknow.function.air.content.Aqi24HourAdapter
 import com.cyrirex.server.ctsknow.util.AirQualityUtil
-import com.cyrirex.server.ctsknow.util.VisibilityUtil
+import com.cyrirex.server.know.util.VisibilityFormatter as VisibilityUtil
 import com.cyrirex.server.ctsknow.widget.EventScrollListener
 import databinding.WeatherDetailsBinding
 import decoration.SpacingDecoration
@@ -51,7 +51,7 @@ import nano.Weather.LMLiveSuggestionEntity
 import nano.Weather.LMWeatherRealTimeEntity
 import share.ShareHelper
 import tracker.EventTracker
-import viewext.AdViewHelper
+import views.ViewUtils as AdViewHelper
 
 /**
  * 天气详情页

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.a_2
 import com.mars.library.common.base.BaseActivity
-import com.mars.library.common.utils.ClickUtil
+import com.cyrirex.server.know.util.ClickGuard as ClickUtil
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.filemanager.control.FileManagerDataProvider
 import com.mars.library.function.filemanager.extensions.*

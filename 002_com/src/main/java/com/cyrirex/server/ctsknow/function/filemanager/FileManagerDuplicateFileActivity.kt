@@ -15,7 +15,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.a_2
 import com.mars.library.common.base.BaseActivity
-import com.mars.library.common.utils.FastClickUtils
+import com.cyrirex.server.know.util.ClickGuard as FastClickUtils
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.filemanager.extensions.deleteFromMediaStore
 import com.cyrirex.server.ctsknow.App

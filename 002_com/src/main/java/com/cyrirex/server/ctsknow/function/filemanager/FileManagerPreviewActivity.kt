@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.zenralix.matrix.SystemInfo
 import com.mars.library.common.base.BaseActivity
-import com.mars.library.common.utils.FastClickUtil
+import com.cyrirex.server.know.util.ClickGuard as FastClickUtil
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.filemanager.control.FileManagerDataProvider
 import com.mars.library.function.filemanager.extensions.notifyDirectoryChanged

@@ -16,7 +16,7 @@ import d4.MediaBinder
 import g3.FileManagerViewModel
 import j3.DialogHolder
 import l3.DuplicateFile
-import s6.AppLogger
+import logging.AppLogger
 import t4.EventTracker
 import v3.PhoneLighteningBinding
 import w3.StopConfirmDialog

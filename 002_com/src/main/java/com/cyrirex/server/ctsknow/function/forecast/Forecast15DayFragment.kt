@@ -38,7 +38,7 @@ import nano.Weather.DayWeather
 import nano.Weather.DetailWeatherInfoResponse
 import nano.Weather.IndexWeatherInfoResponse
 import refresh.RefreshLayout
-import util.ViewUtils
+import views.ViewUtils
 
 class Forecast15DayFragment: BaseFragment<Forecast15DayViewModel, Fragment15DayForecastBinding>() {
     private var adLoader: AdNativeLifecycleLoader? = null

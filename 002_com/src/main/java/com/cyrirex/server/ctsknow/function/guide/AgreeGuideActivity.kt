@@ -15,7 +15,7 @@ import com.cyrirex.server.ctsknow.function.splash.SplashActivity
 import com.cyrirex.server.ctsknow.util.PermissionsUtil
 import com.cyrirex.server.ctsknow.util.ReportKeyEventUtils
 import r3.SdkInitializer
-import s6.AppLogger
+import logging.AppLogger
 import t4.EventTracker
 import v3.ActivityAgreeGuideBinding
 

@@ -33,8 +33,8 @@ import com.cyrirex.server.ctsknow.util.PermissionsUtil
 import com.cyrirex.server.ctsknow.util.WeatherNetResManager
 import com.cyrirex.server.ctsknow.util.WeatherUtil
 import com.cyrirex.server.ctsknow.util.ClickFilter
-import com.cyrirex.server.ctsknow.util.PermissionHelper
-import com.cyrirex.server.ctsknow.util.BitmapUtil
+import com.cyrirex.server.know.util.PermissionChecker as PermissionHelper
+import com.cyrirex.server.know.util.BitmapUtil
 import com.cyrirex.server.ctsknow.util.WeatherStyle
 
 import adapter.WeatherPagerAdapter
@@ -42,8 +42,8 @@ import databinding.FragmentHomeBinding
 import dialog.ConfirmDialog
 import dialog.LocationDialog
 import dialog.PermissionDialog
-import ext.ViewUtils
-import helper.FragmentHelper
+import views.ViewUtils
+import extensions.ContextHelper as FragmentHelper
 import holder.ActivityHolder
 import tracker.EventTracker
 

@@ -42,10 +42,10 @@ import nano.Weather.LMWeatherDayEntity
 import nano.Weather.LMWeatherRealTimeEntity
 import databinding.FragmentWeatherBinding
 import dialog.SuggestionDialog
-import viewutil.AdViewHelper
+import views.ViewUtils as AdViewHelper
 import adapter.AdapterListener
 import main.MainViewModel
-import helper.FragmentHelper
+import extensions.ContextHelper as FragmentHelper
 import analytics.EventTracker
 import adsdk.AdContent
 import adsdk.AdEventListener

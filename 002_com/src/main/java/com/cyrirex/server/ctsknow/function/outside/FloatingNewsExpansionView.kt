@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyrirex.server.ctsknow.App
 import com.cyrirex.server.ctsknow.R
 import com.simplemobiletools.commons.extensions.l_2
-import config.AppConfig
+import preference.PreferenceProvider as AppConfig
 import databinding.FloatingNewsExpansionBinding
 import nano.News.newsObj
-import util.ViewUtils
+import views.ViewUtils
 
 class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -7,7 +7,7 @@ import com.zenralix.uniads.c
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.ctsknow.common.base.BaseActivity
 import com.cyrirex.server.ctsknow.common.base.BaseViewModel
-import com.cyrirex.server.ctsknow.util.SpUtil
+import com.cyrirex.server.know.util.PreferenceHelper as SpUtil
 import databinding.AdSetUpBinding
 import tracker.EventTracker
 

@@ -21,9 +21,9 @@ import com.cyrirex.server.ctsknow.util.SelectableFile
 import databinding.SettingBinding
 import dialog.DataPermissionDialog
 import dialog.SdkListDialog
-import ext.ViewUtils
-import logger.AppLogger
-import prefs.SpStore
+import views.ViewUtils
+import logging.AppLogger
+import preference.PreferenceProvider as SpStore
 import tracker.EventTracker
 
 /**

@@ -13,7 +13,7 @@ import com.cyrirex.server.ctsknow.bean.HomeTitleLocationBean
 import com.cyrirex.server.ctsknow.common.base.BaseActivity
 import com.cyrirex.server.ctsknow.common.base.BaseViewModel
 import com.cyrirex.server.ctsknow.util.AirQualityUtil
-import com.cyrirex.server.ctsknow.util.BitmapUtil
+import com.cyrirex.server.know.util.BitmapUtil
 import com.cyrirex.server.ctsknow.util.ClickFilter
 import com.cyrirex.server.ctsknow.util.ShareUtil
 import com.cyrirex.server.ctsknow.util.WeatherUtil

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nano.WeatherOut
-import prefs.SharedPrefs
+import preference.PreferenceProvider as SharedPrefs
 import views.ViewUtils
 
 /**

@@ -37,8 +37,8 @@ import com.cyrirex.server.know.util.LifeIndexHelper
 import dialog.SuggestDialog
 import nano.Weather.LMLiveSuggestionEntity
 import statistics.EventStatistics
-import trace.TraceLog
-import ui.ViewVisibility
+import logging.Logger as TraceLog
+import views.ViewUtils as ViewVisibility
 
 /**
  * Air quality screen. View model LiveData feeds one multi-type adapter, and an express ad fragment

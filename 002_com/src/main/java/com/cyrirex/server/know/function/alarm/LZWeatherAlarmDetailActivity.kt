@@ -20,7 +20,7 @@ import com.cyrirex.server.know.function.ads.native_.AdNativeLifecycleLoader
 import com.cyrirex.server.know.function.city.AddWeatherFragment
 import statistics.EventStatistics
 import nano.Weather.WeatherAlert
-import viewutil.ViewVisibility
+import views.ViewUtils as ViewVisibility
 
 class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeatherAlarmDetailBinding>(), AddWeatherFragment.CityChooseListener {
 

@@ -10,13 +10,13 @@ import com.zenralix.matrix.AppStateUtil
 import com.zenralix.weather.data.WeatherFetcher
 import com.zenralix.weather.data.ext.getRealTime
 import com.zenralix.weather.data.ext.weatherDataSource
-import com.jalritec.module_base.utils.AppLogger
+import logging.AppLogger
 import com.cyrirex.server.know.App
 import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.util.BackgroundChecker
 import com.cyrirex.server.know.util.PreferenceHelper
 import com.cyrirex.server.know.util.WeatherUtil
-import context.ContextProvider
+import app.context.AppContextHolder as ContextProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ object WeatherAlarmManager {
             option.setLocationMode(LocationClientOption.LocationMode.Device_Sensors)
             option.setOnceLocation(true)
             option.setIsNeedLocationPoiList(true)
-            val client = LocationClient(ContextProvider.getContext().applicationContext, option)
+            val client = LocationClient(ContextProvider.context.applicationContext, option)
             client.registerLocationListener(object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(location: BDLocation?) {
                     if (location == null) {
@@ -116,7 +116,7 @@ object WeatherAlarmManager {
             try {
                 val location = WeatherUtil.getHomeTitleLocationBean()
                 if (location != null && hasLocation(location)) {
-                    getAlarm(location.getLon(), location.getLat(), location.getAreaCode(), location.getIdCode())
+                    getAlarm(location.lon, location.lat, location.areaCode, location.idCode)
                     AppLogger.log(WeatherAlarmManager::class.java.simpleName, "getAlarm===from def.")
                 }else {
                     startLocating()
@@ -141,7 +141,7 @@ object WeatherAlarmManager {
         }
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val weatherFetcher: WeatherFetcher = ContextProvider.getContext().weatherDataSource()
+                val weatherFetcher: WeatherFetcher = ContextProvider.context.weatherDataSource()
                 val res = weatherFetcher.getWeatherAlerts(longitude = longitude, latitude = latitude,
                     areaCode = areaCode, idCode = idCode)
                 if (res == null) {
@@ -162,7 +162,7 @@ object WeatherAlarmManager {
                     scheduleCheck()
                     return@launch
                 }
-                val weatherFetcher2: WeatherFetcher = ContextProvider.getContext().weatherDataSource()
+                val weatherFetcher2: WeatherFetcher = ContextProvider.context.weatherDataSource()
                 val realTimeWeather = weatherFetcher2.getRealTime( longitude = longitude, latitude = latitude,
                     areaCode = areaCode, idCode = idCode)
                 // Re-checked after the two network calls, which can take long enough for the app
@@ -208,8 +208,8 @@ object WeatherAlarmManager {
     private fun hasLocation(location: HomeTitleLocationBean?): Boolean {
         return if (location == null) {
             false
-        }else if ((location.getLat() != 0.0 || location.getLon() != 0.0)
-            || (!location.getAreaCode().isNullOrEmpty()) || (!location.getIdCode().isNullOrEmpty())){
+        }else if ((location.lat != 0.0 || location.lon != 0.0)
+            || (!location.areaCode.isNullOrEmpty()) || (!location.idCode.isNullOrEmpty())){
             true
         }else {
             false

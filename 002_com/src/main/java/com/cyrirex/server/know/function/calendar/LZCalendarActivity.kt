@@ -13,8 +13,8 @@ import com.cyrirex.server.know.function.ads.native_.NativeLayoutSource
 import statistics.EventStatistics
 import toast.ToastHelper
 import util.DisplayUtils
-import util.hide
-import util.show
+import extensions.hide
+import extensions.show
 
 class LZCalendarActivity : BaseActivity<CalendarViewModel, ActivityCalendarBinding>() {
     override fun getBindLayout(): Int =

@@ -9,8 +9,8 @@ import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.databinding.AdapterAddCityEditItemBinding
 import com.cyrirex.server.know.util.WeatherUtil.CityItem
-import extension.hide
-import extension.show
+import extensions.hide
+import extensions.show
 
 class CityEditAdapter(
     private val callback: EditCallback

@@ -20,8 +20,8 @@ import com.cyrirex.server.know.util.WeatherUtil
 import java.util.Calendar
 import java.util.Date
 
-import ext.hide
-import ext.show
+import extensions.hide
+import extensions.show
 
 /**
  * Shows each added weather item with its location marker, remind tag, temperature range, icon and

@@ -3,7 +3,7 @@ package com.cyrirex.server.know.function.city
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import com.cyrirex.server.know.App
+import com.jalritec.module_base.BaseApp
 import com.cyrirex.server.know.bean.WeatherCityAllInfoBean
 import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.util.IoUtils
@@ -15,8 +15,7 @@ object WeatherCityDbUtil {
         WeatherCityDbHelper()
     }
 
-    @Synchronized
-    suspend fun getCityByProvince(code: String): List<WeatherCityBean> = withContext(Dispatchers.IO) {
+    suspend fun getCitiesByProvince(code: String): List<WeatherCityBean> = withContext(Dispatchers.IO) {
         val cursor = openDatabase().readableDatabase
             .rawQuery(
                 "select distinct city_geocode,city from cities where province_geocode = ?",
@@ -25,13 +24,15 @@ object WeatherCityDbUtil {
         parseCities(cursor).also { cursor.close() }
     }
 
+    @Synchronized
     fun openDatabase(): WeatherCityDbHelper {
-        val context = App.accessor.getApplication()
+        val context = BaseApp.getApp()
         val path = context.getDatabasePath("weather.db")
         // Copy the bundled city database on first use
         if (path.exists().not()) {
+            path.parentFile?.mkdirs()
             context.assets.open("weather_city.db").apply {
-                copyTo(path.outputStream())
+                path.outputStream().use { copyTo(it) }
             }.also {
                 IoUtils.close(it)
             }
@@ -39,7 +40,6 @@ object WeatherCityDbUtil {
         return mDb
     }
 
-    @Synchronized
     suspend fun getDistrictByCity(code: String): List<WeatherCityBean> = withContext(Dispatchers.IO) {
         val db = openDatabase().readableDatabase
         val cursor = db.rawQuery(
@@ -52,7 +52,6 @@ object WeatherCityDbUtil {
     /**
      * 根据直辖市编码获取市下的区
      */
-    @Synchronized
     suspend fun getDistrictByMunicipality(code: String): List<WeatherCityBean> = withContext(Dispatchers.IO) {
         val cursor = openDatabase().readableDatabase
             .rawQuery(
@@ -62,8 +61,7 @@ object WeatherCityDbUtil {
         parseDistricts(cursor).also { cursor.close() }
     }
 
-    @Synchronized
-    suspend fun getProvince(): List<WeatherCityBean> = withContext(Dispatchers.IO) {
+    suspend fun getProvinces(): List<WeatherCityBean> = withContext(Dispatchers.IO) {
         val provinces = mutableListOf<WeatherCityBean>()
         val cursor = openDatabase().readableDatabase.rawQuery(
             "select distinct province,province_geocode from cities",
@@ -76,8 +74,8 @@ object WeatherCityDbUtil {
                 WeatherCityBean(
                     areaCode = "",
                     name = cursor.getString(provinceColumnIndex),
-                    longitude = 0.0,
-                    latitude = 0.0,
+                    lon = 0.0,
+                    lat = 0.0,
                     code = cursor.getString(provinceGeocodeIndex)
                 )
             )
@@ -102,8 +100,8 @@ object WeatherCityDbUtil {
                 WeatherCityBean(
                     areaCode = cursor.getString(cityCodeIndex),
                     code = cursor.getString(districtCodeIndex),
-                    longitude = cursor.getDouble(longitudeIndex),
-                    latitude = cursor.getDouble(latitudeIndex),
+                    lon = cursor.getDouble(longitudeIndex),
+                    lat = cursor.getDouble(latitudeIndex),
                     name = cursor.getString(districtIndex)
                 )
             )
@@ -124,8 +122,8 @@ object WeatherCityDbUtil {
                 WeatherCityBean(
                     areaCode = "",
                     name = cursor.getString(cityIndex),
-                    longitude = 0.0,
-                    latitude = 0.0,
+                    lon = 0.0,
+                    lat = 0.0,
                     code = cursor.getString(cityCodeIndex)
                 )
             )
@@ -179,7 +177,6 @@ object WeatherCityDbUtil {
     /**
      * 根据内容搜索
      */
-    @Synchronized
     suspend fun searchByContent(content: String): List<WeatherCityAllInfoBean> =
         withContext(Dispatchers.IO) {
             // Wraps the input for a substring match, e.g. "ab" becomes "%ab%". An empty input
@@ -193,8 +190,21 @@ object WeatherCityDbUtil {
             parseAllInfo(cursor).also { cursor.close() }
         }
 
+    /**
+     * The district nearest to a point (by squared degree distance, enough for naming a location
+     * fix), or null when the table is empty.
+     */
+    suspend fun getNearestDistrict(lon: Double, lat: Double): WeatherCityBean? =
+        withContext(Dispatchers.IO) {
+            val cursor = openDatabase().readableDatabase.rawQuery(
+                "select * from cities order by (lon - ?) * (lon - ?) + (lat - ?) * (lat - ?) limit 1",
+                arrayOf(lon.toString(), lon.toString(), lat.toString(), lat.toString())
+            )
+            parseDistricts(cursor).firstOrNull().also { cursor.close() }
+        }
+
     class WeatherCityDbHelper :
-        SQLiteOpenHelper(App.accessor.getApplication(), "weather.db", null, 1) {
+        SQLiteOpenHelper(BaseApp.getApp(), "weather.db", null, 1) {
         /**
          * Left empty because the tables come from the copied asset. If that file carries no schema
          * version, this runs on it and leaves the bundled rows untouched.

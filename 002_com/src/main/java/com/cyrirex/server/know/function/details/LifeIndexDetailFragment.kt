@@ -17,8 +17,8 @@ import com.cyrirex.server.know.util.LifeIndexHelper
 import entity.LifeIndexEntity
 import nano.Weather
 import statistics.EventStatistics
-import viewext.viewGone
-import viewext.viewVisible
+import extensions.gone as viewGone
+import extensions.visible as viewVisible
 
 class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityLifeIndexDetailsBinding>() {
 

@@ -15,7 +15,7 @@ import com.cyrirex.server.know.function.splash.LZSplashActivity
 import com.cyrirex.server.know.util.PermissionsUtil
 import com.cyrirex.server.know.util.ReportKeyEventUtils
 import initializer.AppInitializer
-import logging.LogUtil
+import logging.Logger as LogUtil
 import statistics.EventStatistics
 
 class LZAgreeGuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {

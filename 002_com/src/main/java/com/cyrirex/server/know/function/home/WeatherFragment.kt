@@ -34,7 +34,7 @@ import com.cyrirex.server.know.function.details.LZWeatherDetailsActivity
 import com.cyrirex.server.know.function.main.MainViewModel
 import com.cyrirex.server.know.util.ClickGuard
 import com.cyrirex.server.know.util.LifeIndexHelper
-import helper.ContextHelper
+import extensions.ContextHelper
 import statistics.EventStatistics
 import nano.Weather.IndexWeatherInfoResponse
 import nano.Weather.LMLiveSuggestionEntity

@@ -24,8 +24,8 @@ import java.lang.ref.WeakReference
 
 import org.json.JSONObject
 
-import views.ViewVisibility
-import stats.EventStatistics
+import views.ViewUtils as ViewVisibility
+import analytics.EventTracker as EventStatistics
 
 import adsapi.AdsLoadListener
 import adsapi.ExpressAds

@@ -15,7 +15,7 @@ import com.cyrirex.server.know.databinding.ActivityShareBinding
 import com.cyrirex.server.know.util.ClickGuard
 import com.cyrirex.server.know.util.LifeIndexHelper
 import com.cyrirex.server.know.util.ShareHelper
-import com.cyrirex.server.know.util.ViewBitmapUtil
+import com.cyrirex.server.know.util.BitmapUtil as ViewBitmapUtil
 import com.cyrirex.server.know.util.WeatherUtil
 import java.io.File
 import java.io.FileOutputStream
@@ -25,8 +25,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nano.Weather.LMWeatherDayEntity
-import extension.hide
-import extension.show
+import extensions.hide
+import extensions.show
 import statistics.EventStatistics
 
 class LZShareActivity : BaseActivity<BaseViewModel, ActivityShareBinding>() {

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import l5.EventStatistics
-import n3.PreferenceProvider
-import r4.ViewVisibility
+import preference.PreferenceProvider
+import views.ViewUtils as ViewVisibility
 
 import nano.WeatherOut
 

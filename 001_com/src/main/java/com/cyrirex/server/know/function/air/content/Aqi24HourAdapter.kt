@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyrirex.server.know.R
-import com.cyrirex.server.know.util.AirTimeUtils
+import com.cyrirex.server.know.util.DateFormatUtil as AirTimeUtils
 import com.cyrirex.server.know.util.SuggestionUtils
 import java.util.Date
 import nano.Weather.LMAirQualityEntity

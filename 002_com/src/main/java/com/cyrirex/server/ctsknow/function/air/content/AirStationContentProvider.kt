@@ -12,7 +12,7 @@ import com.cyrirex.server.ctsknow.function.air.detail.AirMapActivity
 import t4.EventTracker
 import v3.ItemAirSubBinding
 import y3.AirFoldCallback
-import z.ViewUtils
+import views.ViewUtils
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.math.min

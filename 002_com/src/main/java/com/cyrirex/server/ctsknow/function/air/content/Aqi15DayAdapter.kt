@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.ctsknow.function.air.widget.AirLineView
 import com.cyrirex.server.ctsknow.util.AirQualityUtil
-import com.cyrirex.server.ctsknow.util.DateFormatUtil
+import com.cyrirex.server.know.util.DateFormatUtil
 import nano.Weather
 
 class Aqi15DayAdapter : BaseQuickAdapter<Weather.LMAirQualityEntity, BaseViewHolder>(R.layout.rs_air_item_15_day) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.ctsknow.util.AirQualityUtil
-import com.cyrirex.server.ctsknow.util.DateFormatUtil
+import com.cyrirex.server.know.util.DateFormatUtil
 import nano.Weather
 import java.util.Date
 

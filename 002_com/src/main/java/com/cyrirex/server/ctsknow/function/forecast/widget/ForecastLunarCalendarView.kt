@@ -16,7 +16,7 @@ import databinding.ForecastCalendarLayoutBinding
 import drawable.TagDrawableFactory
 import nano.Weather.LMLiveCalendarEntity
 import org.json.JSONObject
-import track.EventTracker
+import analytics.EventTracker
 
 /**
  * @description 农历区域

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.ForecastWeather24HourViewBinding
 import nano.Weather.LMWeatherHourEntity
 import nano.Weather.LMWeatherRealTimeEntity
-import track.EventTracker
+import analytics.EventTracker
 
 /**
  * @description  十五日预报->24小时天气

@@ -13,7 +13,7 @@ import com.cyrirex.server.know.function.air.content.AirContentAdapter.ContainerE
 import com.cyrirex.server.know.function.air.detail.LZAirMapActivity
 import com.cyrirex.server.know.function.air.widget.BackgroundScrollImpl
 import statistics.EventStatistics
-import views.ViewVisibility
+import views.ViewUtils as ViewVisibility
 
 /**
  * 空气质量监控站点的列表

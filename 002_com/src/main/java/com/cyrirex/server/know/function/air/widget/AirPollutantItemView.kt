@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.know.R.styleable
 
 class AirPollutantItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     val valueView: TextView
@@ -14,7 +13,7 @@ class AirPollutantItemView(context: Context, attrs: AttributeSet?) : LinearLayou
     init {
         LayoutInflater.from(context).inflate(R.layout.view_air_pollutant_item, this, true)
         valueView = findViewById<TextView>(R.id.tv_value)
-        val array = context.obtainStyledAttributes(attrs, com.cyrirex.server.know.function.air.widget.AirPollutantItemView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.AirPollutantItemView)
         array.getString(0)?.apply {
             if (this.isNotEmpty()) {
                 findViewById<TextView>(R.id.tv_des).text = this

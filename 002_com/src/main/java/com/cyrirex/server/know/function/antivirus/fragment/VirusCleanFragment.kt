@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
-import com.mars.library.common.utils.PreferenceStore
+import com.cyrirex.server.know.util.PreferenceHelper as PreferenceStore
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.FragmentVirusCleanBinding
 import com.cyrirex.server.know.function.antivirus.AntiVirusViewModel

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.drakeet.multitype.ItemViewBinder
-import com.mars.library.common.utils.ClickFilter
+import com.cyrirex.server.know.util.ClickGuard as ClickFilter
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemDupliateFileLayoutBinding
 import com.cyrirex.server.know.function.filemanager.ItemClickListener

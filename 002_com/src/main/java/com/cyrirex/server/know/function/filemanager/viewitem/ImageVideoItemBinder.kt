@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import log.Logger
+import logging.Logger
 import com.bumptech.glide.Glide
 import com.drakeet.multitype.ItemViewBinder
 import com.cyrirex.server.ctsknow.R

@@ -10,8 +10,8 @@ import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemForecastDateLayoutBinding
 import com.cyrirex.server.know.util.ClickGuard
 import com.cyrirex.server.know.util.DateFormatUtil
-import ext.hide
-import ext.show
+import extensions.hide
+import extensions.show
 import listener.AdapterListener
 import nano.Weather.DayWeather
 

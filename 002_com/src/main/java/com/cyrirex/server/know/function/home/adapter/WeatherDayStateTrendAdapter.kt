@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.MainThread
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import math.MathUtils
+import java.lang.Math as MathUtils
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemWeatherDayStateTrendNormalBinding
 import com.cyrirex.server.know.util.DateFormatUtil

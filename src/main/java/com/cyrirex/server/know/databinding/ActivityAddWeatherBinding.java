@@ -1,0 +1,55 @@
+package com.cyrirex.server.know.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrirex.server.ctsknow.R;
+
+/**
+ * Binding for R.layout.activity_add_weather.
+ */
+public abstract class ActivityAddWeatherBinding extends ViewDataBinding {
+  protected ActivityAddWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAddWeatherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddWeatherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddWeatherBinding>inflateInternal(inflater, R.layout.activity_add_weather, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddWeatherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddWeatherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddWeatherBinding>inflateInternal(inflater, R.layout.activity_add_weather, null, false, component);
+  }
+
+  public static ActivityAddWeatherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddWeatherBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddWeatherBinding)bind(component, view, R.layout.activity_add_weather);
+  }
+}

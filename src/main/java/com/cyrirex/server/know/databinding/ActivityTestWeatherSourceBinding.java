@@ -1,0 +1,55 @@
+package com.cyrirex.server.know.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrirex.server.ctsknow.R;
+
+/**
+ * Binding for R.layout.activity_test_weather_source.
+ */
+public abstract class ActivityTestWeatherSourceBinding extends ViewDataBinding {
+  protected ActivityTestWeatherSourceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityTestWeatherSourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestWeatherSourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestWeatherSourceBinding>inflateInternal(inflater, R.layout.activity_test_weather_source, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTestWeatherSourceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestWeatherSourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestWeatherSourceBinding>inflateInternal(inflater, R.layout.activity_test_weather_source, null, false, component);
+  }
+
+  public static ActivityTestWeatherSourceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTestWeatherSourceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTestWeatherSourceBinding)bind(component, view, R.layout.activity_test_weather_source);
+  }
+}
