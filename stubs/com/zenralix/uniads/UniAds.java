@@ -14,6 +14,10 @@ public interface UniAds {
 
     enum AdsProvider { KS }
 
+    AdsType getAdsType();
+
+    AdsProvider getAdsProvider();
+
     View getAdsView();
 
     Fragment getAdsFragment();

@@ -12,6 +12,7 @@ import com.cyrirex.server.know.bean.WeatherScenicBean
 import com.cyrirex.server.know.common.base.BaseViewModel
 import com.cyrirex.server.know.function.city.WeatherCityDbUtil
 import com.jalritec.module_base.BaseApp
+import com.zenralix.weather.data.ext.weatherDataSource
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -53,15 +54,15 @@ object WeatherUtil {
     /**
      * One row of the city management lists, in the same order as getHomeLocations. code is the
      * place's key (area code of a city, id of a scenic spot, empty for the GPS location); the
-     * weather fields stay null until the place's weather is known.
+     * weather fields are the place's current weather, null when it could not be fetched.
      */
     data class CityItem(
         val type: Int,
         val isDefault: Boolean,
         val code: String,
         val weatherCode: String? = null,
-        val maxTemp: String? = null,
-        val minTemp: String? = null,
+        val maxTemp: Int? = null,
+        val minTemp: Int? = null,
         val sunrise: String? = null,
         val sunset: String? = null
     )
@@ -180,17 +181,24 @@ object WeatherUtil {
         notifyListeners { it.onDateChange() }
     }
 
-    /** The rows for the city management lists, one for each saved place, in page order. */
-    @Synchronized
-    fun loadCityNodes(): List<CityItem> {
-        val defaultIndex = fetchDefaultIndex()
-        return readLocations().mapIndexed { index, bean ->
+    /**
+     * The rows for the city management lists, one for each saved place, in page order, each with
+     * the place's current weather from the weather service.
+     */
+    suspend fun loadCityNodes(): List<CityItem> {
+        val (locations, defaultIndex) = synchronized(this) { readLocations() to fetchDefaultIndex() }
+        val weatherSource = BaseApp.getApp().weatherDataSource()
+        return locations.mapIndexed { index, bean ->
             val type = when {
                 bean.isLocation() -> TYPE_LOCATION
                 bean.isScenic() -> TYPE_SCENIC
                 else -> TYPE_CITY
             }
-            CityItem(type, index == defaultIndex, keyOf(bean))
+            val weather = weatherSource.getRealTime(bean.lon, bean.lat, bean.areaCode, bean.idCode)
+            CityItem(
+                type, index == defaultIndex, keyOf(bean), weather?.code,
+                weather?.maxTemperature, weather?.minTemperature, weather?.sunrise, weather?.sunset
+            )
         }
     }
 

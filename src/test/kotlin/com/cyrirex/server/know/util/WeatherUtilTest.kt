@@ -2,16 +2,22 @@ package com.cyrirex.server.know.util
 
 import com.cyrirex.server.know.CityTestApp
 import android.os.Looper
+import backend.BackendServer
 import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.bean.WeatherScenicBean
 import com.cyrirex.server.know.common.base.BaseViewModel
 import com.baidu.location.LocationClient
+import com.zenralix.weather.api.LMWeatherOwnApi
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
@@ -19,8 +25,19 @@ import org.robolectric.Shadows.shadowOf
 @Config(application = CityTestApp::class)
 class WeatherUtilTest {
 
+    @Before
+    fun startServer() {
+        BackendServer.start()
+        LMWeatherOwnApi.initialize(false, RuntimeEnvironment.getApplication(), false)
+    }
+
+    @After
+    fun stopServer() {
+        BackendServer.stop()
+    }
+
     @Test
-    fun savedCitiesKeepDefaultAndUsedPlaceAcrossChanges() {
+    fun savedCitiesKeepDefaultAndUsedPlaceAcrossChanges() = runBlocking {
         var changes = 0
         val listener = object : WeatherUtil.WeatherListener {
             override fun onWeatherAdd(bean: HomeTitleLocationBean, index: Int) {}
@@ -40,6 +57,8 @@ class WeatherUtilTest {
         WeatherUtil.selectCity("s1")
 
         val nodes = WeatherUtil.loadCityNodes()
+        // each row carries its place's current weather
+        assertTrue(nodes.all { it.weatherCode != null && it.minTemp!! <= it.maxTemp!! })
         WeatherUtil.setDefaultCity(nodes[1], 1)
         WeatherUtil.deleteCity(nodes[0])
 

@@ -94,6 +94,11 @@ public class ItemWeatherDayStateTrendNormalBindingImpl extends ItemWeatherDaySta
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * This only resets the flags. No view is changed, so rebinding never overwrites values set by
      * hand.

@@ -116,7 +116,7 @@ class AirMainFragment :
         viewModel.mWeatherNow.observe(this) {
             it?.let {
                 mAdapter.putNow(it)
-                binding.vBg.setBackgroundResource(mAirNowProvide.levelFor(it.realTemp).backgroundRes())
+                binding.vBg.setBackgroundResource(mAirNowProvide.levelFor(it.temperature).backgroundRes())
             }
         }
 
@@ -338,7 +338,7 @@ class AirMainFragment :
         val weatherTemp = viewModel.mWeatherNow.value?.let {
             currentTempTrends = suggest.detail
 
-            "${it.weather} ${it.tempLow}-${it.tempHigh}\u00B0"
+            "${it.weather} ${it.minTemperature}-${it.maxTemperature}\u00B0"
         } ?: ""
 
         val dialog = mSuggestDialog ?: SuggestDialog(safeContext).also {

@@ -74,7 +74,7 @@ class RecommendViewModel : BaseViewModel() {
                 if (scenic.size > 0) {
                     scenicChoose.postValue(scenic)
                 }
-                val result = LMWeatherOwnApi.lazyInstance.getHotCitiesScenic(0.0, 0.0)
+                val result = LMWeatherOwnApi.getInstance().getHotCitiesScenic(0.0, 0.0)
                 if (result.isSuccess()) {
                     result.data?.hotCities?.apply {
                         hotCity.postValue(this.toMutableList())

@@ -160,7 +160,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
             //刷新首页实况数据
             refreshHomeWeatherDisplay(it)
         }
-        val daylyWeather = weatherInfo.dailyWeathers
+        val daylyWeather = weatherInfo.dayWeathers
         // The share list is cleared only when daily data exists; a response without dailyWeathers
         // keeps the previous two days.
         daylyWeather?.let {

@@ -1,7 +1,7 @@
 package com.cyrirex.server.ctsknow.function.outside
 
 import android.annotation.SuppressLint
-import com.zenralix.matrix.b_2
+import com.zenralix.matrix.HttpClient
 import com.cyrirex.server.ctsknow.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -42,13 +42,13 @@ object NewsDataApiManager {
         GlobalScope.launch {
             var response: GetNewsListResponse? = null
             try {
-                response = b_2.b(
+                response = HttpClient.send(
                     context,
-                    "https://api.example/weather/news/get_news_list",
+                    (System.getProperty("know.server.url") ?: "https://api.example/") + "weather/news/get_news_list",
                     request,
                     GetNewsListResponse::class.java
                 )
-                    .b()
+                    .body()
             } catch (ignore: Exception) {
             }
             withContext(Dispatchers.Main) {

@@ -271,7 +271,7 @@ class AirMainFragment :
         val temper = if (weather == null) {
             ""
         } else {
-            "${weather.condition} ${weather.minTemp}-${weather.maxTemp}°"
+            "${weather.weather} ${weather.minTemperature}-${weather.maxTemperature}°"
         }
         val value = if (weather == null) "" else suggest.detail
         if (mSuggestDialog == null) {

@@ -2,14 +2,15 @@ package com.cyrirex.server.know.function.air
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
 import com.zenralix.uniads.AdsHolder
 import com.zenralix.weather.api.protol.LMSingleLiveSuggestionEntity
-import com.zenralix.weather.data.ext.toWeatherDataSource
-import com.cyrirex.server.know.App
+import com.zenralix.weather.data.ext.weatherDataSource
+import com.jalritec.module_base.BaseApp
 import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.bean.WeatherScenicBean
 import com.cyrirex.server.know.common.base.BaseViewModel
@@ -120,8 +121,8 @@ class AirMainViewModel: BaseViewModel() {
     fun dispatchSuggest(suggestions: Array<Weather.LMLiveSuggestionEntity>) {
         // An empty array keeps the previously posted suggestion.
         if (suggestions.isEmpty()) return
-        val list = suggestions.toList()
-        LifeIndexHelper.filterHealthEntities(list)
+        val list = suggestions.toMutableList()
+        with(LifeIndexHelper) { list.filterHealthEntities() }
         val entity = LMSingleLiveSuggestionEntity("", list)
         mSuggestion.postValue(entity)
     }
@@ -164,7 +165,7 @@ class AirMainViewModel: BaseViewModel() {
         }
     }
 
-    fun initAdLoader(fragment: AirMainFragment, topDislikeCall: (String) -> Unit, bottomDislikeCall: (String) -> Unit) {
+    fun initAdLoader(fragment: Fragment, topDislikeCall: (String) -> Unit, bottomDislikeCall: (String) -> Unit) {
         // A detached fragment leaves both loaders null.
         val context = fragment.activity ?: return
 
@@ -193,12 +194,12 @@ class AirMainViewModel: BaseViewModel() {
         // newer location.
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.Main) {
-            val source = App.accessor.context.toWeatherDataSource()
-            val info = source.loadIndexWeatherInfo(
-                lon = location.lon,
-                lat = location.lat,
-                areaId = location.areaCode,
-                stationId = location.idCode
+            val source = BaseApp.getAppContext().weatherDataSource()
+            val info = source.getIndexWeatherInfo(
+                longitude = location.lon,
+                latitude = location.lat,
+                areaCode = location.areaCode,
+                idCode = location.idCode
             )
             // If this job was cancelled while loading, its result is dropped.
             if (!isActive) return@launch
@@ -251,7 +252,7 @@ class AirMainViewModel: BaseViewModel() {
             116.85719450,
             40.38711747
         )
-        HomeTitleLocationBean.factory.fromScenicBean(home)
+        HomeTitleLocationBean.fromScenic(home)
     }
 
 

@@ -99,14 +99,14 @@ class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeather
                 val iconView = def_view.findViewById<ImageView>(R.id.alarm_icon)
                 val iconUrl = it.iconUrl
                 if (iconUrl.isNullOrEmpty()) {
-                    iconView.setImageResource(AlarmIconMapper.getIconResId(it.color))
+                    iconView.setImageResource(AlarmIconMapper.getIconResId(it.iconType))
                 } else {
-                    AlarmIconMapper.loadIcon(iconUrl, iconView, it.color)
+                    AlarmIconMapper.loadIcon(iconUrl, iconView, it.iconType)
                 }
 
                 //背景
                 val bgLayout = def_view.findViewById<View>(R.id.bg_layout)
-                bgLayout.setBackgroundResource(AlarmIconMapper.getIconBackgroundResId(it.color))
+                bgLayout.setBackgroundResource(AlarmIconMapper.getIconBackgroundResId(it.iconType))
             } else {
                 //英文图标
                 val view = View.inflate(applicationContext, R.layout.weather_alarm_icon_layout, null)
@@ -116,10 +116,10 @@ class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeather
                 val iconView = view.findViewById<ImageView>(R.id.alarm_icon)
                 //颜色
                 val color = view.findViewById<TextView>(R.id.alarm_color_text)
-                color.text = it.color
+                color.text = it.iconType
                 //背景
                 val bgLayout = view.findViewById<View>(R.id.bg_layout)
-                bgLayout.setBackgroundResource(AlarmIconMapper.getIconBackgroundResId(it.color))
+                bgLayout.setBackgroundResource(AlarmIconMapper.getIconBackgroundResId(it.iconType))
 
                 //构建详情Icon 文字展示
                 val alarmType = view.findViewById<TextView>(R.id.alarm_type)
@@ -146,9 +146,9 @@ class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeather
 
                 val iconUrl = it.iconUrl
                 if (iconUrl.isNullOrEmpty()) {
-                    iconView.setImageResource(AlarmIconMapper.getIconResId(it.color))
+                    iconView.setImageResource(AlarmIconMapper.getIconResId(it.iconType))
                 } else {
-                    AlarmIconMapper.loadIcon(iconUrl, iconView, it.color)
+                    AlarmIconMapper.loadIcon(iconUrl, iconView, it.iconType)
                 }
             }
 

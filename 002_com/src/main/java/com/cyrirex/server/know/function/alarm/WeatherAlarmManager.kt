@@ -174,10 +174,10 @@ object WeatherAlarmManager {
                 }
                 AppLogger.log(WeatherAlarmManager::class.java.simpleName,   " WeatherAlarmDialogManager.show===")
                 if(realTimeWeather != null) {
-                    if(realTimeWeather.text.isNullOrEmpty()){
+                    if(realTimeWeather.weather.isNullOrEmpty()){
                         AlarmDialogManager.showAlert(firstAlarm)
                     }else {
-                        AlarmDialogManager.showAlert(firstAlarm, realTimeWeather.text)
+                        AlarmDialogManager.showAlert(firstAlarm, realTimeWeather.weather)
                     }
                 }else {
                     AlarmDialogManager.showAlert(firstAlarm)

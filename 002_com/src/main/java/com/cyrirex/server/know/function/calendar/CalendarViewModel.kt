@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.haibin.calendarview.Calendar
 import com.zenralix.weather.data.ext.fetchCalendar
-import com.zenralix.weather.data.ext.weatherData
+import com.zenralix.weather.data.ext.weatherDataSource
 import com.cyrirex.server.know.App
 import com.cyrirex.server.know.common.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class CalendarViewModel : BaseViewModel() {
      */
     fun loadCalendar() {
         viewModelScope.launch(Dispatchers.IO) {
-            val weatherDataSource = App.accessor.context.weatherData()
+            val weatherDataSource = App.accessor.context.weatherDataSource()
             val list = weatherDataSource.fetchCalendar()
             list?.let {
                 calendar.postValue(it.toList())

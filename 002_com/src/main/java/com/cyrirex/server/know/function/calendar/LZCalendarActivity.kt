@@ -38,7 +38,7 @@ class LZCalendarActivity : BaseActivity<CalendarViewModel, ActivityCalendarBindi
     private fun loadBottomAd() {
         val nativeView = binding.flAdContainer
         val container = NativeAdContainer(nativeView)
-        val layout = NativeLayoutSource.layoutProvider()
+        val layout = NativeLayoutSource.get()
         // 添加广告加载 这里加载广告位id为calendar_page_native_express的广告
         val adLoader = AdNativeLifecycleLoader("calendar_page_native_express", this, container, layout)
         // 添加生命周期感知 控制广告生命周期

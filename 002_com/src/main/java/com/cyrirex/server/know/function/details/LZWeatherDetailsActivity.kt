@@ -352,38 +352,38 @@ class LZWeatherDetailsActivity :
         list.add(
             BaseInfoItem(
                 resources.getString(R.string.lizhi_precipitation_probability),
-                "${entity.u}%"
+                "${entity.precipitationProbability}%"
             )
         )
         list.add(
             BaseInfoItem(
                 resources.getString(R.string.lizhi_humidity),
-                "${entity.e}%"
+                "${entity.humidity}%"
             )
         )
         list.add(
             BaseInfoItem(
                 resources.getString(R.string.lizhi_pressure),
-                "${entity.i}hPa"
+                "${entity.pressure}hPa"
             )
         )
         // Both label and value come straight from the entity, not from string resources.
         list.add(
             BaseInfoItem(
-                entity.g,
-                entity.f
+                entity.windDirection,
+                entity.windLevel
             )
         )
         list.add(
             BaseInfoItem(
                 resources.getString(R.string.lizhi_ultraviolet_rays),
-                LifeIndexHelper.getWindLevel(entity.j)
+                LifeIndexHelper.getWindLevel(entity.ultraviolet)
             )
         )
         list.add(
             BaseInfoItem(
                 resources.getString(R.string.lizhi_visibility),
-                VisibilityFormatter.format(entity.h)
+                VisibilityFormatter.format(entity.visibility)
             )
         )
         mBaseInfoAdapter?.setDataList(list)
@@ -391,7 +391,7 @@ class LZWeatherDetailsActivity :
 
     @SuppressLint("LogNotTimber")
     private fun fillWeatherDataDisplay(response: DetailWeatherInfoResponse) {
-        val itemList = response.a
+        val itemList = response.dayWeathers
         itemList?.let {
             mDateAdapter?.setDataList(itemList.asList())
             // A null array leaves the adapter unchanged. An empty one clears the strip but selects
@@ -424,24 +424,24 @@ class LZWeatherDetailsActivity :
         mCurrentWeather = itemInfo
         if (null != itemInfo) {
             var bgRes = 0
-            itemInfo.a?.let {
-                val res = LifeIndexHelper.getWeatherRes(it.b, it.s, it.t, it.q)
+            itemInfo.realTimeEntity?.let {
+                val res = LifeIndexHelper.getWeatherRes(it.code, it.sunrise, it.sunset, it.updateTime)
                 val draw = AppCompatResources.getDrawable(this, res.iconResId)
                 draw?.setBounds(0, 0, draw.intrinsicWidth, draw.intrinsicHeight)
                 binding.ivWeather.setImageResource(res.iconResId)
                 bgRes = res.bg.detailBgResId
                 binding.bgView.setBackgroundResource(bgRes)
                 // With m = 18 and n = 26 this shows "18-26°".
-                binding.tvWeatherState.text = "${it.m}-${it.n}°"
-                binding.tvWeatherStateDes.text = it.a
-                binding.tvAirQuality.text = "空气${it.p}"
-                val airInfo = LifeIndexHelper.getAqiLevel(it.o)
+                binding.tvWeatherState.text = "${it.minTemperature}-${it.maxTemperature}°"
+                binding.tvWeatherStateDes.text = it.weather
+                binding.tvAirQuality.text = "空气${it.airQuality}"
+                val airInfo = LifeIndexHelper.getAqiLevel(it.aqi)
                 binding.tvAirSuggest.text = airInfo?.influence
                 fillBaseIndexInfoDisplay(it)
                 binding.weather24Hours.setWeatherBaseInfo(it)
                 // A null hourly array leaves the view's visibility unchanged. An empty one hides
                 // it.
-                itemInfo.b?.let { list24 ->
+                itemInfo.hours?.let { list24 ->
                     if (list24.isEmpty()) {
                         binding.weather24Hours.gone()
                     } else {
@@ -451,7 +451,7 @@ class LZWeatherDetailsActivity :
                 }
             }
 
-            val aqiList = itemInfo.e
+            val aqiList = itemInfo.hourisAqis
             // An empty AQI list hides the whole 24-hour section instead of showing an empty list.
             if (aqiList.isEmpty()) {
                 binding.llContent24Hours.gone()
@@ -460,10 +460,10 @@ class LZWeatherDetailsActivity :
                 mAqi24HourAdapter?.setNewInstance(aqiList.toMutableList())
             }
 
-            itemInfo.c?.let {
+            itemInfo.calendar?.let {
                 binding.lunarCalendar.setDisplayDataInfo(it)
             }
-            itemInfo.f?.let {
+            itemInfo.daySuggestions?.let {
                 // Null or empty keeps the previous entries, yet the section is still made visible
                 // below.
                 if (it.isNotEmpty()) {
@@ -491,13 +491,13 @@ class LZWeatherDetailsActivity :
     private fun showLiveSuggestionDialog(entity: LMLiveSuggestionEntity) {
         EventStatistics.track(LifeIndexHelper.getLifeEventName(entity), "location", "weather_details")
         // Uses a full-width colon, e.g. "b：c".
-        val title = "${entity.b}：${entity.c}"
+        val title = "${entity.name}：${entity.level}"
         val location = viewModel.currentUsedCity.value?.provider?.name()
         var weatherInfo = ""
         var suggest = ""
         mCurrentWeather?.let {
-            weatherInfo = "${it.a.a} ${it.a.m}-${it.a.n}°"
-            suggest = entity.d
+            weatherInfo = "${it.realTimeEntity.weather} ${it.realTimeEntity.minTemperature}-${it.realTimeEntity.maxTemperature}°"
+            suggest = entity.detail
         }
         // Created once and reused for every suggestion tap.
         if (null == mSuggestDialog) {

@@ -150,8 +150,8 @@ class Forecast15DayFragment : BaseFragment<Forecast15DayViewModel, FragmentForec
         }
         indexInfo?.let {
             // The forecast list is bound only when realTime is present.
-            it.realTime?.let { indexs ->
-                binding.forecast15Day.bindData(it.forecastInfo, indexs)
+            it.realtimeWeather?.let { indexs ->
+                binding.forecast15Day.bindData(it.dayWeathers, indexs)
             }
         }
     }

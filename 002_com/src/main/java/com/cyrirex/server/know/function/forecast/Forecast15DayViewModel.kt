@@ -2,7 +2,7 @@ package com.cyrirex.server.know.function.forecast
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zenralix.weather.data.ext.createWeatherDataSource
+import com.zenralix.weather.data.ext.weatherDataSource
 import com.cyrirex.server.know.App
 import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.common.base.BaseViewModel
@@ -46,17 +46,17 @@ class Forecast15DayViewModel : BaseViewModel() {
             mCurrentUsedCity.postValue(resultCity)
 
             // 15天天气
-            val dataSource = createWeatherDataSource(App.accessor.getContext())
-            val response = dataSource.getDetailWeather(
+            val dataSource = App.accessor.getContext().weatherDataSource()
+            val response = dataSource.fetchDetail(
                 resultCity.lon,
                 resultCity.lat,
                 resultCity.areaCode,
                 resultCity.idCode
             )
 
-            val dataSource2 = createWeatherDataSource(App.accessor.getContext())
+            val dataSource2 = App.accessor.getContext().weatherDataSource()
             // Runs only after the detail request returns, and uses the same city.
-            val response2 = dataSource2.getIndexWeather(
+            val response2 = dataSource2.getIndexWeatherInfo(
                 resultCity.lon,
                 resultCity.lat,
                 resultCity.areaCode,

@@ -135,7 +135,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         //生活指数
         binding.lifeIndex.setDisplayDataInfo(weatherInfo.daySuggestions)
         //一天Tips
-        binding.daySuggest.updateDaySuggest(weatherInfo.dayTips, weatherInfo.realtimeWeather)
+        binding.daySuggest.updateDaySuggest(weatherInfo.calendarInfo, weatherInfo.realtimeWeather)
 
         // Stored only after every view has been filled from this response.
         mWeatherData = weatherInfo
@@ -432,8 +432,8 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
                 // If there is no data or no realtime entry, both weather and tips stay empty. Tips
                 // are filled only together with weather.
                 val locationWeatherRealTimeEntity = it.realtimeWeather ?: return@also
-                weather = "${locationWeatherRealTimeEntity.condition} ${locationWeatherRealTimeEntity.minTemperature}-${locationWeatherRealTimeEntity.maxTemperature}°"
-                tips = item.details
+                weather = "${locationWeatherRealTimeEntity.weather} ${locationWeatherRealTimeEntity.minTemperature}-${locationWeatherRealTimeEntity.maxTemperature}°"
+                tips = item.detail
             }
             // One dialog is created lazily and reused for every later item.
             if (mSuggestDialog == null) {

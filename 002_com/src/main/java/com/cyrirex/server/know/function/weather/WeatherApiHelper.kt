@@ -1,6 +1,6 @@
 package com.cyrirex.server.know.function.weather
 
-import com.zenralix.matrix.b_2
+import com.zenralix.matrix.HttpClient
 import com.cyrirex.server.know.App
 
 import java.util.concurrent.TimeUnit
@@ -39,11 +39,11 @@ object WeatherApiHelper {
         val ctx = App.accessor.getApp()
         val request = WeatherOut.GetWeatherRequest()
         try {
-            val response = b_2.b<WeatherOut.GetWeatherResponse>(
-                ctx, "https://service.example/weather/get_weather",
+            val response = HttpClient.send(
+                ctx, (System.getProperty("know.server.url") ?: "https://service.example/") + "weather/get_weather",
                 request, WeatherOut.GetWeatherResponse::class.java
             )
-            cachedResponse = response.b()
+            cachedResponse = response.body()
         } catch (e: Exception) {
         }
         // This is stamped even on failure. A failure with no earlier response leaves the cache

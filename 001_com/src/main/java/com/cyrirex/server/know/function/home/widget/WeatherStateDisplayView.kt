@@ -57,7 +57,7 @@ class WeatherStateDisplayView(context: Context, attrs: AttributeSet?) : FrameLay
         // Shown as a whole number through toInt; if the value is fractional, 23.8 becomes 23.
         binding.tvTemperature.text = dataInfo.temperature.toInt().toString()
         // Description, wind direction and wind level are joined with two spaces.
-        binding.tvWeatherState.text = dataInfo.weatherDesc + "  " + dataInfo.windDirection + "  " + dataInfo.windLevel
+        binding.tvWeatherState.text = dataInfo.weather + "  " + dataInfo.windDirection + "  " + dataInfo.windLevel
         // The formatter string receives the minimum first and the maximum second.
         binding.tvTemperatureRange.text = resources.getString(
             R.string.weather_temperature_range_formatter,

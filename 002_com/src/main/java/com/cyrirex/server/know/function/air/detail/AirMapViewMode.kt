@@ -12,7 +12,7 @@ import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
 import com.baidu.mapapi.utils.DistanceUtil
-import com.zenralix.weather.data.ext.getWeatherDataSource
+import com.zenralix.weather.data.ext.weatherDataSource
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.App
 import com.cyrirex.server.know.common.base.BaseViewModel
@@ -142,8 +142,8 @@ class AirMapViewMode : BaseViewModel() {
                 isReload.set(false)
                 return@launch
             }
-            val data = getWeatherDataSource(App.accessor.getContext())
-                .loadIndexWeather(location.longitude, location.latitude)
+            val data = App.accessor.getContext().weatherDataSource()
+                .getIndexWeatherInfo(location.longitude, location.latitude)
             data ?: run {
                 isReload.set(false)
                 return@launch

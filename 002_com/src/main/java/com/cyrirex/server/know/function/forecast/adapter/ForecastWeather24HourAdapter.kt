@@ -108,7 +108,7 @@ class ForecastWeather24HourAdapter(cxt: Context) :
                         it.sunset,
                         info.dataTime
                     )
-                    binding.ivWeatherState.setImageResource(weatherRes.resId)
+                    binding.ivWeatherState.setImageResource(weatherRes.iconResId)
                 }
             }
             // Only the row whose formatted hour equals this literal label gets the shadow.

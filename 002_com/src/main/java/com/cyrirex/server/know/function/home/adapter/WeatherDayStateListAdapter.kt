@@ -114,7 +114,7 @@ internal class WeatherDayStateListAdapter (
                     binding.ivWeatherState.setImageResource(LifeIndexHelper.getTabBarResId(beanInfo.codeDay))
                 } else {
                     mRealtimeWeather?.let {
-                        val weatherRes = LifeIndexHelper.getWeatherRes(beanInfo.codeDay, it.sunrise, it.sunset, it.dataTime).mapBgResId
+                        val weatherRes = LifeIndexHelper.getWeatherRes(beanInfo.codeDay, it.sunrise, it.sunset, it.updateTime).iconResId
                         binding.ivWeatherState.setImageResource(weatherRes)
                     }
                 }
@@ -124,7 +124,7 @@ internal class WeatherDayStateListAdapter (
                     binding.ivWeatherState.setImageResource(LifeIndexHelper.getTabBarResId(beanInfo.codeNight))
                 } else {
                     mRealtimeWeather?.let {
-                        val weatherRes = LifeIndexHelper.getWeatherRes(beanInfo.codeNight, it.sunrise, it.sunset, it.dataTime).mapBgResId
+                        val weatherRes = LifeIndexHelper.getWeatherRes(beanInfo.codeNight, it.sunrise, it.sunset, it.updateTime).iconResId
                         binding.ivWeatherState.setImageResource(weatherRes)
                     }
                 }
@@ -165,7 +165,7 @@ internal class WeatherDayStateListAdapter (
         private const val ITEM_TYPE_MORE = 2
     }
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(viewId: Int, position: Int)
     }
 

@@ -106,9 +106,9 @@ class WeatherDayStateTrendAdapter (cxt: Context)
                 binding.ivMaxWeatherState.setImageResource(LifeIndexHelper.getTabBarResId(bean.codeNight))
             } else {
                 mRealtimeWeather?.let {
-                    val weatherRes = LifeIndexHelper.getWeatherRes(bean.codeDay, it.sunrise, it.sunset, it.dataTime).mapBgResId
+                    val weatherRes = LifeIndexHelper.getWeatherRes(bean.codeDay, it.sunrise, it.sunset, it.updateTime).iconResId
                     binding.ivWeatherState.setImageResource(weatherRes)
-                    val weatherMaxRes = LifeIndexHelper.getWeatherRes(bean.codeNight, it.sunrise, it.sunset, it.dataTime).mapBgResId
+                    val weatherMaxRes = LifeIndexHelper.getWeatherRes(bean.codeNight, it.sunrise, it.sunset, it.updateTime).iconResId
                     binding.ivMaxWeatherState.setImageResource(weatherMaxRes)
                 }
             }

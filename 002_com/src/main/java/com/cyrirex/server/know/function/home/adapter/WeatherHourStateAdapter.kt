@@ -69,7 +69,7 @@ internal class WeatherHourStateAdapter(cxt: Context): RecyclerView.Adapter<Weath
             binding.tvHourTitle.text = hourTitle
             binding.tvTemperature.text = "${entity.temperature}°"
             // Direction and scale are shown on two lines.
-            binding.tvWindForce.text = "${entity.windDirection} \n ${entity.windScale}"
+            binding.tvWindForce.text = "${entity.windDirection} \n ${entity.windLevel}"
             if (mRealtimeWeather == null) {
                 binding.ivWeatherState.setImageResource(LifeIndexHelper.getTabBarResId(entity.code))
             } else {

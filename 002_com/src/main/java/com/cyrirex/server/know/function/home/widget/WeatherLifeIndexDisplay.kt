@@ -69,8 +69,8 @@ class WeatherLifeIndexDisplay : FrameLayout {
     fun setDisplayDataInfo(dataInfo: Array<LMLiveSuggestionEntity>) {
         // An empty array keeps the items already shown.
         if (dataInfo.isEmpty()) return
-        val dataInfoList = dataInfo.toList()
-        LifeIndexHelper.filterLifeEntities(dataInfoList)
+        val dataInfoList = dataInfo.toMutableList()
+        with(LifeIndexHelper) { dataInfoList.filterLifeEntities() }
         indexAdapter?.setDataList(dataInfoList)
     }
 

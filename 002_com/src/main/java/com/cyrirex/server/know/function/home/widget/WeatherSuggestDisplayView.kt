@@ -62,12 +62,12 @@ class WeatherSuggestDisplayView(
         }
 
         binding.tvDate.text = calendarData.date
-        binding.tvShould.text = calendarData.suitable
-        binding.tvAvoid.text = calendarData.avoid
+        binding.tvShould.text = calendarData.fitting
+        binding.tvAvoid.text = calendarData.taboo
         binding.tvAirCondition.text = "空气 ${realTime.aqi} ${realTime.airQuality}"
         // If no level matches airQuality, the influence and suggestion texts keep their previous
         // content.
-        LifeIndexHelper.getAqiLevel(realTime.airQuality)?.let {
+        LifeIndexHelper.getAqiLevel(realTime.aqi)?.let {
             binding.tvWeatherState.text = it.influence
             binding.tvWeatherSuggest.text = it.suggest
         }

@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.air
+package com.cyrirex.server.know.function.air
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +9,7 @@ import nano.Weather
  */
 class StationDistanceBean(
     val distance: Double,
-    val entity: Weather.LMAirAqiStationEntity
+    val station: Weather.LMAirAqiStationEntity
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -21,7 +21,7 @@ class StationDistanceBean(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeDouble(distance)
-        out.writeParcelable(entity, flags)
+        out.writeParcelable(station, flags)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -29,19 +29,19 @@ class StationDistanceBean(
         if (other !is StationDistanceBean) return false
 
         if (distance != other.distance) return false
-        if (entity != other.entity) return false
+        if (station != other.station) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = distance.hashCode()
-        result = 31 * result + entity.hashCode()
+        result = 31 * result + station.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "StationDistanceBean(distance=$distance, entity=$entity)"
+        return "StationDistanceBean(distance=$distance, station=$station)"
     }
 
     companion object {
@@ -51,7 +51,7 @@ class StationDistanceBean(
                 override fun createFromParcel(input: Parcel): StationDistanceBean {
                     return StationDistanceBean(
                         distance = input.readDouble(),
-                        entity = input.readParcelable(StationDistanceBean::class.java.classLoader)!!
+                        station = input.readParcelable(StationDistanceBean::class.java.classLoader)!!
                     )
                 }
 
