@@ -187,19 +187,28 @@ object WeatherUtil {
      */
     suspend fun loadCityNodes(): List<CityItem> {
         val (locations, defaultIndex) = synchronized(this) { readLocations() to fetchDefaultIndex() }
-        val weatherSource = BaseApp.getApp().weatherDataSource()
-        return locations.mapIndexed { index, bean ->
-            val type = when {
-                bean.isLocation() -> TYPE_LOCATION
-                bean.isScenic() -> TYPE_SCENIC
-                else -> TYPE_CITY
-            }
-            val weather = weatherSource.getRealTime(bean.lon, bean.lat, bean.areaCode, bean.idCode)
-            CityItem(
-                type, index == defaultIndex, keyOf(bean), weather?.code,
-                weather?.maxTemperature, weather?.minTemperature, weather?.sunrise, weather?.sunset
-            )
+        return locations.mapIndexed { index, bean -> cityItemOf(bean, index == defaultIndex) }
+    }
+
+    /** The GPS location with its city management row, or null when no GPS location is saved. */
+    suspend fun loadGpsPair(): Pair<HomeTitleLocationBean, CityItem>? {
+        val (first, defaultIndex) = synchronized(this) { readLocations().firstOrNull() to fetchDefaultIndex() }
+        if (first == null || !first.isLocation()) return null
+        return first to cityItemOf(first, defaultIndex == 0)
+    }
+
+    private suspend fun cityItemOf(bean: HomeTitleLocationBean, isDefault: Boolean): CityItem {
+        val type = when {
+            bean.isLocation() -> TYPE_LOCATION
+            bean.isScenic() -> TYPE_SCENIC
+            else -> TYPE_CITY
         }
+        val weather = BaseApp.getApp().weatherDataSource()
+            .getRealTime(bean.lon, bean.lat, bean.areaCode, bean.idCode)
+        return CityItem(
+            type, isDefault, keyOf(bean), weather?.code,
+            weather?.maxTemperature, weather?.minTemperature, weather?.sunrise, weather?.sunset
+        )
     }
 
     /** Removes the place of a city management row. */

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.zenralix.matrix.SystemInfo
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.know.App
+import com.jalritec.module_base.BaseApp
 import com.cyrirex.server.know.common.base.BaseViewModel
 
 class FeedBackViewModel : BaseViewModel() {
@@ -40,7 +40,7 @@ class FeedBackViewModel : BaseViewModel() {
             showToast.value = R.string.lizhi_feedback_contact_invalid
             return false
         }
-        if (!SystemInfo.isNetworkAvailable(App.accessor.app)) {
+        if (!SystemInfo.isNetworkAvailable(BaseApp.getApp())) {
             showToast.value = R.string.lizhi_network_disconnect_error
             return false
         }

@@ -40,12 +40,12 @@ class AirDetailMap(context: Context, attrs: AttributeSet?) : BaseMapView(context
             R.layout.air_map_detail_aqi_first, null
         )
         view.apply<View> {
-            findViewById<TextView>(R.id.tv_aqi).text = market.station.aqiInfo.aqi.toString()
+            findViewById<TextView>(R.id.tv_aqi).text = market.station.quality.aqi.toString()
             // getAqiLevel may return null, in which case the layout's default background is kept.
-            LifeIndexHelper.getAqiLevel(market.station.aqiInfo.aqi)?.let {
-                findViewById<View>(R.id.v_bg).setBackgroundResource(it.getMapBgResId())
+            LifeIndexHelper.getAqiLevel(market.station.quality.aqi)?.let {
+                findViewById<View>(R.id.v_bg).setBackgroundResource(it.mapBgResId)
             }
-            findViewById<TextView>(R.id.tv_station_name).text = market.station.stationName
+            findViewById<TextView>(R.id.tv_station_name).text = market.station.name
             findViewById<TextView>(R.id.tv_city).text = cityName
         }
         // fromView snapshots the view into a bitmap, so all text and backgrounds must be set
@@ -65,9 +65,9 @@ class AirDetailMap(context: Context, attrs: AttributeSet?) : BaseMapView(context
             R.layout.air_map_detail_aqi_normal, null
         )
         view.apply<View> {
-            findViewById<TextView>(R.id.tv_aqi).text = market.station.aqiInfo.aqi.toString()
-            LifeIndexHelper.getAqiLevel(market.station.aqiInfo.aqi)?.let {
-                findViewById<View>(R.id.root).setBackgroundResource(it.getMapBgResId())
+            findViewById<TextView>(R.id.tv_aqi).text = market.station.quality.aqi.toString()
+            LifeIndexHelper.getAqiLevel(market.station.quality.aqi)?.let {
+                findViewById<View>(R.id.root).setBackgroundResource(it.mapBgResId)
             }
         }
         val des = BitmapDescriptorFactory.fromView(view)

@@ -14,7 +14,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
 import com.baidu.mapapi.utils.DistanceUtil
 import com.zenralix.weather.data.ext.weatherDataSource
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.know.App
+import com.jalritec.module_base.BaseApp
 import com.cyrirex.server.know.common.base.BaseViewModel
 import com.cyrirex.server.know.function.air.StationDistanceBean
 import java.math.RoundingMode
@@ -142,7 +142,7 @@ class AirMapViewMode : BaseViewModel() {
                 isReload.set(false)
                 return@launch
             }
-            val data = App.accessor.getContext().weatherDataSource()
+            val data = BaseApp.getAppContext().weatherDataSource()
                 .getIndexWeatherInfo(location.longitude, location.latitude)
             data ?: run {
                 isReload.set(false)

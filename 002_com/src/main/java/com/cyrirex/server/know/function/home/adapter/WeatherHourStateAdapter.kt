@@ -76,7 +76,7 @@ internal class WeatherHourStateAdapter(cxt: Context): RecyclerView.Adapter<Weath
                 mRealtimeWeather?.let {
                     // Uses this hour's dataTime, not the realtime one, so each hour's icon is
                     // judged against the realtime sunrise and sunset.
-                    val weatherRes = LifeIndexHelper.getWeatherRes(entity.code, it.sunrise, it.sunset, entity.dataTime).mapBgResId
+                    val weatherRes = LifeIndexHelper.getWeatherRes(entity.code, it.sunrise, it.sunset, entity.dataTime).iconResId
                     binding.ivWeatherState.setImageResource(weatherRes)
                 }
             }

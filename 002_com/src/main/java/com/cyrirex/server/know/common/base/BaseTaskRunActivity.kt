@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.common.base
+package com.cyrirex.server.know.common.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
@@ -71,10 +71,10 @@ abstract class BaseTaskRunActivity<T : BaseAdViewModel, S : ViewDataBinding> : B
 
     // 首次使用时才创建来源提供者
     private fun getSourceProvider(): SourceProvider {
-        // onCreateSourceProvider is called at most once, because its result is non-null and is
+        // createSourceProvider is called at most once, because its result is non-null and is
         // kept.
         if (sourceProvider == null) {
-            sourceProvider = onCreateSourceProvider()
+            sourceProvider = createSourceProvider()
         }
         return sourceProvider!!
     }
@@ -97,5 +97,5 @@ abstract class BaseTaskRunActivity<T : BaseAdViewModel, S : ViewDataBinding> : B
 
     abstract fun getAdPlacementId(): String
 
-    abstract fun onCreateSourceProvider(): SourceProvider
+    abstract fun createSourceProvider(): SourceProvider
 }

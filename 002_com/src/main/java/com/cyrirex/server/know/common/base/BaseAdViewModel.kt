@@ -1,14 +1,12 @@
-package com.cyrirex.server.ctsknow.common.base
+package com.cyrirex.server.know.common.base
 
 import android.app.Activity
 import android.view.ViewGroup
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
-import com.cyrirex.server.ctsknow.function.ads.AdChecker
-import com.cyrirex.server.ctsknow.function.ads.onDismissed
-import com.cyrirex.server.ctsknow.function.ads.onLoadFailed
-import com.cyrirex.server.ctsknow.function.ads.onLoaded
-import com.cyrirex.server.ctsknow.function.ads.prepareLoader
+import com.zenralix.uniads.UniAdsProvider
+import com.cyrirex.server.know.function.ads.AdConfigHelper
+import com.cyrirex.server.know.function.ads.AdLoaderHelper
 import java.lang.ref.WeakReference
 
 /**
@@ -39,21 +37,21 @@ open class BaseAdViewModel : BaseViewModel() {
             finishCall?.invoke()
             return
         }
-        if (AdChecker.isAdAvailable(placementId)) {
+        if (AdConfigHelper.isEnabled(placementId)) {
             val weakReference = WeakReference<Activity>(activity)
-            val standaloneAd = com.zenralix.uniads.c.b().f(
+            val standaloneAd = AdLoaderHelper.setupLoader(UniAdsProvider.getManager().createFullScreenLoader(
                 placementId
-            ).prepareLoader()
+            ))
             // A null loader ends the flow here; the apply block below is skipped.
             if (null == standaloneAd) {
                 finishCall?.invoke()
             }
             standaloneAd?.apply {
-                if (!this.a()) {
-                    standaloneAd.b(weakReference.get())
+                if (!this.isAttached()) {
+                    standaloneAd.attach(weakReference.get())
                 }
                 // 设置广告尺寸，高度填满父布局
-                standaloneAd.d(
+                standaloneAd.setSize(
                     SystemInfo.o(activity)
                             - SystemInfo.b(
                         activity,
@@ -61,28 +59,28 @@ open class BaseAdViewModel : BaseViewModel() {
                     ),
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                onLoadFailed {
+                AdLoaderHelper.onError(this) {
                     finishCall?.invoke()
                 }
                 // For KS full-screen and reward video ads, finishCall runs as soon as the ad
                 // loads; other types wait for dismissal.
-                onLoaded {
-                    it?.get()?.a(activity)
-                    if (it?.g() == UniAds.AdsProvider.KS) {
-                        if (it.f() == UniAds.AdsType.FULLSCREEN_VIDEO ||
-                            it.f() == UniAds.AdsType.REWARD_VIDEO
+                AdLoaderHelper.onLoaded(this) {
+                    it?.get()?.show(activity)
+                    if (it?.get()?.adsProvider == UniAds.AdsProvider.KS) {
+                        if (it.get()?.adsType == UniAds.AdsType.FULLSCREEN_VIDEO ||
+                            it.get()?.adsType == UniAds.AdsType.REWARD_VIDEO
                         ) {
                             finishCall?.invoke()
                         }
                     }
                 }
                 // Recycles the ad before finishing so it is not reused after being shown.
-                onDismissed {
+                AdLoaderHelper.onDismiss(this) {
                     it?.recycle()
                     finishCall?.invoke()
                 }
-                // All listeners are registered above, so they are in place when f(0) runs.
-                this.f(0)
+                // All listeners are registered above, so they are in place when load() runs.
+                this.load()
             }
         } else {
             finishCall?.invoke()
@@ -97,12 +95,12 @@ open class BaseAdViewModel : BaseViewModel() {
      */
     fun showCachedAd(placementId: String?, activity: Activity) {
         // Without an available ad nothing happens and no callback is made.
-        if (AdChecker.isAdAvailable(placementId)) {//缓存是否可用
-            val ad = com.zenralix.uniads.c.b()
-                .f(placementId)
+        if (AdConfigHelper.isEnabled(placementId)) {//缓存是否可用
+            val ad = AdLoaderHelper.setupLoader(UniAdsProvider.getManager()
+                .createFullScreenLoader(placementId))
             ad?.run {
                 //设置广告尺寸，高度填满父布局
-                this.d(
+                this.setSize(
                     SystemInfo.o(activity)
                             - SystemInfo.b(
                         activity,
@@ -110,10 +108,23 @@ open class BaseAdViewModel : BaseViewModel() {
                     ),
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                if (!this.a()) {
-                    this.b(activity)
+                if (!this.isAttached()) {
+                    this.attach(activity)
                 }
-                this.j()
+                AdLoaderHelper.onLoaded(this) { it?.get()?.show(activity) }
+                this.load()
+            }
+        }
+    }
+
+    /**
+     * Loads the ad of [placementId] ahead, so that a later [loadBackAdFromCache] finds it ready.
+     */
+    fun preloadAd(placementId: String?, activity: Activity) {
+        if (AdConfigHelper.isEnabled(placementId)) {
+            AdLoaderHelper.setupLoader(UniAdsProvider.getManager().createFullScreenLoader(placementId))?.run {
+                attach(activity)
+                load()
             }
         }
     }
