@@ -42,11 +42,11 @@ class LMWeatherOwnApi {
         private var useTestServer:Boolean = AppConfig.isTestServer()
 
         /**
-         * Recomputed on each access from useTestServer; both hosts end with a slash so endpoint
+         * Recomputed on each access from the server setting and useTestServer; both hosts end with a slash so endpoint
          * paths can be appended directly.
          */
         private val baseUrl: String
-            get() = if (useTestServer) System.getProperty("know.server.url", "https://test.weather-api.example/") else  "https://weather-api.example/"
+            get() = System.getProperty("know.server.url") ?: if (useTestServer) "https://test.weather-api.example/" else  "https://weather-api.example/"
 
     }
 

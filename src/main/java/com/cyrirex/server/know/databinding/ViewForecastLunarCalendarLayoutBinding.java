@@ -3,6 +3,8 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,33 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.view_forecast_lunar_calendar_layout.
  */
 public abstract class ViewForecastLunarCalendarLayoutBinding extends ViewDataBinding {
-  protected ViewForecastLunarCalendarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout layoutCalendar;
+
+  @NonNull
+  public final TextView tvFitting;
+
+  @NonNull
+  public final TextView tvLunarDate;
+
+  @NonNull
+  public final TextView tvTaboo;
+
+  @NonNull
+  public final TextView tvYearInfo;
+
+  protected ViewForecastLunarCalendarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutCalendar,
+      TextView tvFitting,
+      TextView tvLunarDate,
+      TextView tvTaboo,
+      TextView tvYearInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutCalendar = layoutCalendar;
+    this.tvFitting = tvFitting;
+    this.tvLunarDate = tvLunarDate;
+    this.tvTaboo = tvTaboo;
+    this.tvYearInfo = tvYearInfo;
   }
 
   @NonNull

@@ -3,11 +3,13 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrirex.server.ctsknow.R;
 
@@ -15,8 +17,18 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.view_forecast_weather_24_hour_view.
  */
 public abstract class ViewForecastWeather24HourViewBinding extends ViewDataBinding {
-  protected ViewForecastWeather24HourViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvHourlyWeather;
+
+  @NonNull
+  public final TextView tvSunTime;
+
+  protected ViewForecastWeather24HourViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvHourlyWeather,
+      TextView tvSunTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvHourlyWeather = rvHourlyWeather;
+    this.tvSunTime = tvSunTime;
   }
 
   @NonNull

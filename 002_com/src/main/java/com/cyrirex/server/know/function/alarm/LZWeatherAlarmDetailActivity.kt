@@ -17,12 +17,11 @@ import com.cyrirex.server.know.databinding.ActivityWeatherAlarmDetailBinding
 import com.cyrirex.server.know.function.ads.native_.AdLifecycleCallbacks
 import com.cyrirex.server.know.function.ads.native_.AdNativeConfig
 import com.cyrirex.server.know.function.ads.native_.AdNativeLifecycleLoader
-import com.cyrirex.server.know.function.city.AddWeatherFragment
 import statistics.EventStatistics
 import nano.Weather.WeatherAlert
 import views.ViewUtils as ViewVisibility
 
-class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeatherAlarmDetailBinding>(), AddWeatherFragment.CityChooseListener {
+class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeatherAlarmDetailBinding>() {
 
     private var mNativeOne: AdNativeLifecycleLoader? = null
 
@@ -165,12 +164,6 @@ class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeather
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-    }
-
-    override fun onChooseCityResult() {
-    }
-
-    override fun onCloseViewClick(index: Int) {
     }
 
     //初始化加载信息流广告

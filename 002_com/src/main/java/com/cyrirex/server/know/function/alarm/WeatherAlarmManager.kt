@@ -8,7 +8,6 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.zenralix.matrix.AppStateUtil
 import com.zenralix.weather.data.WeatherFetcher
-import com.zenralix.weather.data.ext.getRealTime
 import com.zenralix.weather.data.ext.weatherDataSource
 import logging.AppLogger
 import com.cyrirex.server.know.App
@@ -174,10 +173,10 @@ object WeatherAlarmManager {
                 }
                 AppLogger.log(WeatherAlarmManager::class.java.simpleName,   " WeatherAlarmDialogManager.show===")
                 if(realTimeWeather != null) {
-                    if(realTimeWeather.weather.isNullOrEmpty()){
+                    if(realTimeWeather.code.isNullOrEmpty()){
                         AlarmDialogManager.showAlert(firstAlarm)
                     }else {
-                        AlarmDialogManager.showAlert(firstAlarm, realTimeWeather.weather)
+                        AlarmDialogManager.showAlert(firstAlarm, realTimeWeather.code)
                     }
                 }else {
                     AlarmDialogManager.showAlert(firstAlarm)

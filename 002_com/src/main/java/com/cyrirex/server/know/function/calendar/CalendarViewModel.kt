@@ -3,7 +3,6 @@ package com.cyrirex.server.know.function.calendar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.haibin.calendarview.Calendar
-import com.zenralix.weather.data.ext.fetchCalendar
 import com.zenralix.weather.data.ext.weatherDataSource
 import com.cyrirex.server.know.App
 import com.cyrirex.server.know.common.base.BaseViewModel

@@ -41,7 +41,7 @@ class LZFeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBindi
 
     override fun initView() {
         binding.apply {
-            setViewModel(getViewModel())
+            setViewModel(this@LZFeedBackActivity.getViewModel())
             etContent.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }

@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.outside
+package com.cyrirex.server.know.function.outside
 
 import android.content.Context
 import android.content.Intent
@@ -8,11 +8,11 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.function.alarm.WeatherAlertFragment
-import m4.SelectableFile
+import com.cyrirex.server.know.function.alarm.WeatherAlarmDialogFragment
+import com.cyrirex.server.know.function.outside.power.OutsidePowerDialogFragment
 import nano.Weather.WeatherAlert
 
-class OutsideDialogActivity : AppCompatActivity() {
+class LZOutsideDialogActivity : AppCompatActivity() {
 
     fun resolveFragment(intent: Intent): Fragment? {
         // With no "module" extra this defaults to 1, so a bare intent shows the module fragment
@@ -24,12 +24,12 @@ class OutsideDialogActivity : AppCompatActivity() {
         val alarmAlert = intent.getParcelableExtra<WeatherAlert>("extra_weather_alert")
         return when {
             // Modules 1, 2 and 4 share one fragment type. Any value outside 1 to 6 returns null,
-            // and the activity then finishes.
-            module == 1 || module == 2 -> OutsideModuleFragment.newInstance(module, packageName)
-            module == 4 -> OutsideModuleFragment.newInstance(module, packageName)
-            module == 3 -> OutsidePackageFragment.newInstance(packageName)
-            module == 5 -> SelectableFile.newInstance(extra)
-            module == 6 -> WeatherAlertFragment.newInstance(alarmAlert, weatherCode)
+            // and the activity then finishes; so does module 3 (a package card know does not have).
+            module == 1 || module == 2 -> OutsideWifiDialogFragment.newInstance(packageName)
+            module == 4 -> OutsideWifiDialogFragment.newInstance(packageName)
+            module == 3 -> null
+            module == 5 -> OutsidePowerDialogFragment.newInstance(extra ?: OutsidePowerDialogFragment.STATE_CHOOSE)
+            module == 6 -> WeatherAlarmDialogFragment.create(alarmAlert, weatherCode)
             else -> null
         }
     }
@@ -90,8 +90,8 @@ class OutsideDialogActivity : AppCompatActivity() {
 
     companion object {
 
-        fun createIntent(context: Context, alarmAlert: WeatherAlert, weatherCode: String?): Intent {
-            val intent = Intent(context, OutsideDialogActivity::class.java)
+        fun newIntent(context: Context, alarmAlert: WeatherAlert, weatherCode: String?): Intent {
+            val intent = Intent(context, LZOutsideDialogActivity::class.java)
             intent.putExtra("module", 6)
             intent.putExtra("extra_weather_alert", alarmAlert)
             intent.putExtra("extra_weather_code", weatherCode)

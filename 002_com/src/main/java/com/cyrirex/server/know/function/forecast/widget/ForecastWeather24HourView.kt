@@ -1,6 +1,6 @@
-package com.cyrirex.server.ctsknow.function.forecast.widget
+package com.cyrirex.server.know.function.forecast.widget
 
-import adapter.HourlyWeatherAdapter
+import com.cyrirex.server.know.function.forecast.adapter.ForecastWeather24HourAdapter as HourlyWeatherAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -9,7 +9,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ForecastWeather24HourViewBinding
+import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.know.databinding.ViewForecastWeather24HourViewBinding as ForecastWeather24HourViewBinding
 import nano.Weather.LMWeatherHourEntity
 import nano.Weather.LMWeatherRealTimeEntity
 import analytics.EventTracker
@@ -22,7 +23,7 @@ class ForecastWeather24HourView(context: Context, attrs: AttributeSet?) : FrameL
 
     private var adapter: HourlyWeatherAdapter? = null
 
-    private val binding: ForecastWeather24HourViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493217, this, true)
+    private val binding: ForecastWeather24HourViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_forecast_weather_24_hour_view, this, true)
 
     /*从哪个页面进入的该页面*/
     private var logLocation: String = "15forecast"
@@ -72,8 +73,8 @@ class ForecastWeather24HourView(context: Context, attrs: AttributeSet?) : FrameL
         binding.tvSunTime.text = "日出 ${info.sunrise}  日落  ${info.sunset}"
     }
 
-    fun setHourlyWeather(dataList: List<LMWeatherHourEntity>, realtimeWeather: LMWeatherRealTimeEntity) {
-        adapter?.setWeatherData(dataList, realtimeWeather)
+    fun setWeatherHourly(dataList: List<LMWeatherHourEntity>, realtimeWeather: LMWeatherRealTimeEntity) {
+        adapter?.setDataList(dataList, realtimeWeather)
     }
 
 }
