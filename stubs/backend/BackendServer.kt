@@ -291,6 +291,7 @@ object BackendServer {
     private fun calendar(date: LocalDate): Weather.LMLiveCalendarEntity {
         val (lunarDate, year, day) = WeatherModel.lunar(date)
         val (fit, avoid) = WeatherModel.almanac(date)
+        val (month, animal) = WeatherModel.monthAndZodiac(date)
         return Weather.LMLiveCalendarEntity().apply {
             this.date = WeatherModel.dateText(date)
             title = "${date.monthValue}月${date.dayOfMonth}日 ${WeatherModel.week(date)}"
@@ -299,6 +300,11 @@ object BackendServer {
             dayInfo = day
             fitting = fit
             taboo = avoid
+            calendarDay = "农历$lunarDate"
+            ganZhiYear = year
+            ganZhiMonth = month
+            ganZhiDay = day
+            zodiac = animal
         }
     }
 

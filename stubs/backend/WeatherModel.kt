@@ -138,6 +138,17 @@ object WeatherModel {
         return Triple(monthName + lunarDay(dayOfMonth), year, STEM[cycle % 10] + BRANCH[cycle % 12] + "日")
     }
 
+    /** The month's stem-branch (the first lunar month is a yin month) and the year's animal, e.g. ("戊寅月", "蛇"). */
+    fun monthAndZodiac(date: LocalDate): Pair<String, String> {
+        val calendar = ChineseCalendar()
+        calendar.timeInMillis = date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() + 12 * 3600_000L
+        calendar.timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
+        val month = calendar.get(ChineseCalendar.MONTH)
+        val yearInCycle = calendar.get(ChineseCalendar.YEAR) - 1
+        val stem = (yearInCycle % 10 * 2 + 2 + month) % 10
+        return STEM[stem] + BRANCH[(2 + month) % 12] + "月" to ZODIAC[yearInCycle % 12]
+    }
+
     /** Suitable and unsuitable activities of a day, from the day's branch (the twelve-day cycle). */
     fun almanac(date: LocalDate): Pair<String, String> {
         val branch = Math.floorMod(date.toEpochDay() - LocalDate.of(1949, 10, 1).toEpochDay(), 12L).toInt()
@@ -191,6 +202,7 @@ object WeatherModel {
 
     private val STEM = arrayOf("甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸")
     private val BRANCH = arrayOf("子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥")
+    private val ZODIAC = arrayOf("鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪")
     private val NUMBER = arrayOf("", "一", "二", "三", "四", "五", "六", "七", "八", "九")
     private val LUNAR_MONTH = arrayOf("正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月")
     private val ACTIVITY = arrayOf("祭祀", "出行", "嫁娶", "开市", "入宅", "动土", "会友", "纳财", "栽种", "修造", "求医", "沐浴")

@@ -1691,6 +1691,21 @@ public interface Weather {
     // optional string taboo = 7;
     public java.lang.String taboo;
 
+    // optional string calendarDay = 8;
+    public java.lang.String calendarDay;
+
+    // optional string ganZhiYear = 9;
+    public java.lang.String ganZhiYear;
+
+    // optional string ganZhiMonth = 10;
+    public java.lang.String ganZhiMonth;
+
+    // optional string ganZhiDay = 11;
+    public java.lang.String ganZhiDay;
+
+    // optional string zodiac = 12;
+    public java.lang.String zodiac;
+
     public LMLiveCalendarEntity() {
       clear();
     }
@@ -1703,6 +1718,11 @@ public interface Weather {
       dayInfo = "";
       fitting = "";
       taboo = "";
+      calendarDay = "";
+      ganZhiYear = "";
+      ganZhiMonth = "";
+      ganZhiDay = "";
+      zodiac = "";
       cachedSize = -1;
       return this;
     }
@@ -1730,6 +1750,21 @@ public interface Weather {
       }
       if (!this.taboo.equals("")) {
         output.writeString(7, this.taboo);
+      }
+      if (!this.calendarDay.equals("")) {
+        output.writeString(8, this.calendarDay);
+      }
+      if (!this.ganZhiYear.equals("")) {
+        output.writeString(9, this.ganZhiYear);
+      }
+      if (!this.ganZhiMonth.equals("")) {
+        output.writeString(10, this.ganZhiMonth);
+      }
+      if (!this.ganZhiDay.equals("")) {
+        output.writeString(11, this.ganZhiDay);
+      }
+      if (!this.zodiac.equals("")) {
+        output.writeString(12, this.zodiac);
       }
       super.writeTo(output);
     }
@@ -1764,6 +1799,26 @@ public interface Weather {
       if (!this.taboo.equals("")) {
         size += com.google.protobuf.nano.CodedOutputByteBufferNano
             .computeStringSize(7, this.taboo);
+      }
+      if (!this.calendarDay.equals("")) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeStringSize(8, this.calendarDay);
+      }
+      if (!this.ganZhiYear.equals("")) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeStringSize(9, this.ganZhiYear);
+      }
+      if (!this.ganZhiMonth.equals("")) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeStringSize(10, this.ganZhiMonth);
+      }
+      if (!this.ganZhiDay.equals("")) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeStringSize(11, this.ganZhiDay);
+      }
+      if (!this.zodiac.equals("")) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeStringSize(12, this.zodiac);
       }
       return size;
     }
@@ -1809,6 +1864,26 @@ public interface Weather {
           }
           case 58: {
             this.taboo = input.readString();
+            break;
+          }
+          case 66: {
+            this.calendarDay = input.readString();
+            break;
+          }
+          case 74: {
+            this.ganZhiYear = input.readString();
+            break;
+          }
+          case 82: {
+            this.ganZhiMonth = input.readString();
+            break;
+          }
+          case 90: {
+            this.ganZhiDay = input.readString();
+            break;
+          }
+          case 98: {
+            this.zodiac = input.readString();
             break;
           }
         }

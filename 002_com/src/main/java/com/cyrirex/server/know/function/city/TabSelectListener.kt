@@ -1,7 +1,7 @@
 package com.cyrirex.server.know.function.city
 
 import l5.EventStatistics
-import v0.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class TabSelectListener : OnTabSelectListener {
     /**

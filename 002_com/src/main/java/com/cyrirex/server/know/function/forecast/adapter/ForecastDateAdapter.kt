@@ -12,7 +12,7 @@ import com.cyrirex.server.know.util.ClickGuard
 import com.cyrirex.server.know.util.DateFormatUtil
 import extensions.hide
 import extensions.show
-import listener.AdapterListener
+import listener.DateSelectListener as AdapterListener
 import nano.Weather.DayWeather
 
 /**
@@ -90,7 +90,7 @@ class ForecastDateAdapter(cxt: Context) :
                 // affects holders that already exist. Rows not yet bound report nothing.
                 val adapterListener = mAdapterListener
                 mItemInfo?.let { itemInfo ->
-                    adapterListener?.onItemClick(adapterPosition, itemInfo)
+                    adapterListener?.onSelected(adapterPosition, itemInfo)
                 }
             }
         }

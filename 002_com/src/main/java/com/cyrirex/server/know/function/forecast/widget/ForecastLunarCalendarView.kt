@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.forecast.widget
+package com.cyrirex.server.know.function.forecast.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -11,9 +11,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.function.calendar.CalendarActivity
-import databinding.ForecastCalendarLayoutBinding
-import drawable.TagDrawableFactory
+import com.cyrirex.server.know.function.calendar.LZCalendarActivity as CalendarActivity
+import com.cyrirex.server.know.databinding.ViewForecastLunarCalendarLayoutBinding as ForecastCalendarLayoutBinding
+import drawable.DrawableHelper as TagDrawableFactory
 import nano.Weather.LMLiveCalendarEntity
 import org.json.JSONObject
 import analytics.EventTracker
@@ -30,7 +30,7 @@ class ForecastLunarCalendarView(context: Context, attrs: AttributeSet?) : FrameL
         val view = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate<ForecastCalendarLayoutBinding>(
                 view,
-                2131493216,
+                R.layout.view_forecast_lunar_calendar_layout,
                 this,
                 true
         )
