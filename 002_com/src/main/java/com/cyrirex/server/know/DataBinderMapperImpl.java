@@ -1360,13 +1360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 5 equals the five mappers added below, so the list does not grow.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // The capacity of 1 equals the one mapper added below, so the list does not grow.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.global.ads.outside.DataBinderMapperImpl());
-    result.add(new com.mars.library.DataBinderMapperImpl());
-    result.add(new com.jalritec.module_base.DataBinderMapperImpl());
     return result;
   }
 

@@ -3,11 +3,13 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrirex.server.ctsknow.R;
 
@@ -15,8 +17,18 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.activity_aqi_describe.
  */
 public abstract class ActivityAqiDescribeBinding extends ViewDataBinding {
-  protected ActivityAqiDescribeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityAqiDescribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backButton,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -31,8 +31,8 @@ import com.cyrirex.server.know.function.ads.native_.AdNativeLifecycleLoader
 import com.cyrirex.server.know.function.ads.native_.NativeLayoutSource
 import com.cyrirex.server.know.function.air.LZAqiDescribeActivity
 import com.cyrirex.server.know.function.air.content.Aqi24HourAdapter
-import com.cyrirex.server.know.function.details.adapter.DetailBaseInfoAdapter
-import com.cyrirex.server.know.function.details.adapter.DetailDateAdapter
+import com.cyrirex.server.know.function.forecast.adapter.ForecastBaseInfoAdapter as DetailBaseInfoAdapter
+import com.cyrirex.server.know.function.forecast.adapter.ForecastDateAdapter as DetailDateAdapter
 import com.cyrirex.server.know.function.forecast.widget.ForecastBaseInfoDecoration
 import com.cyrirex.server.know.util.LifeIndexHelper
 import com.cyrirex.server.know.util.VisibilityFormatter
@@ -45,9 +45,9 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
-import lifeindex.LifeIndexClickListener
+import listener.AdapterListener as LifeIndexClickListener
 import listener.DateSelectListener
-import model.BaseInfoItem
+import model.BaseInfo as BaseInfoItem
 import nano.Weather.DayWeather
 import nano.Weather.DetailWeatherInfoResponse
 import nano.Weather.LMLiveSuggestionEntity
@@ -162,7 +162,7 @@ class LZWeatherDetailsActivity :
         mDateAdapter?.setAdapterListener(object : DateSelectListener {
             override fun onSelected(position: Int, itemData: DayWeather) {
                 // Moves the highlight and redraws every per-day section for the chosen day.
-                mDateAdapter?.selectPosition = position
+                mDateAdapter?.setSelectPosition(position)
                 refreshBaseInfoDisplay(itemData)
             }
         })
@@ -244,7 +244,7 @@ class LZWeatherDetailsActivity :
 
         // A null result or view leaves the container as it was. Otherwise the old ad is removed
         // first, so a reload replaces the ad instead of stacking a second one.
-        val onLoaded = { result: a_2<NativeExpressAd>? ->
+        val onLoaded: (a_2<NativeExpressAd>?) -> Unit = { result ->
             val nativeAd = result?.get()?.adsView
             nativeAd?.let { view ->
                 container.removeAllViews()
@@ -282,7 +282,7 @@ class LZWeatherDetailsActivity :
             }
         }
 
-        val onLoaded = { result: a_2<NativeExpressAd>? ->
+        val onLoaded: (a_2<NativeExpressAd>?) -> Unit = { result ->
             val nativeAd = result?.get()?.adsView
             nativeAd?.let { view ->
                 if (binding.llAdsContainerTwo.childCount > 1) {
@@ -397,7 +397,7 @@ class LZWeatherDetailsActivity :
             // A null array leaves the adapter unchanged. An empty one clears the strip but selects
             // nothing, so the sections below keep the previous day.
             if (itemList.isNotEmpty()) {
-                mDateAdapter?.selectPosition = 0
+                mDateAdapter?.setSelectPosition(0)
                 refreshBaseInfoDisplay(itemList[0])
             }
         }
@@ -508,7 +508,7 @@ class LZWeatherDetailsActivity :
 
     private fun refreshToolbarDisplay(bean: HomeTitleLocationBean) {
         binding.tvTitle.text = bean.provider.name()
-        if (bean.provider.isLocation) {
+        if (bean.provider.isLocation()) {
             val drawable = AppCompatResources.getDrawable(
                 App.context,
                 com.cyrirex.server.ctsknow.R.drawable.ic_location_mark

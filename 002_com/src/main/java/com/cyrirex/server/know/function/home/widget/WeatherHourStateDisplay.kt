@@ -118,7 +118,7 @@ class WeatherHourStateDisplay : FrameLayout {
     private fun openDetailsPage() {
         if (!ClickGuard.isClickAllowed()) return
         context?.let {
-            LZWeatherDetailsActivity.launch(it)
+            LZWeatherDetailsActivity.start(it)
         }
     }
 

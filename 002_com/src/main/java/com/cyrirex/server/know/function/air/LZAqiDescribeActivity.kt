@@ -1,27 +1,27 @@
-package com.cyrirex.server.ctsknow.function.air
+package com.cyrirex.server.know.function.air
 
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.common.base.BaseActivity
-import com.cyrirex.server.ctsknow.common.base.BaseViewModel
+import com.cyrirex.server.know.common.base.BaseActivity
+import com.cyrirex.server.know.common.base.BaseViewModel
 import org.json.JSONObject
 import analytics.EventTracker
-import databinding.ActivityAqiDescribeBinding
+import com.cyrirex.server.know.databinding.ActivityAqiDescribeBinding
 
-class AqiDescribeActivity : BaseActivity<BaseViewModel, ActivityAqiDescribeBinding>() {
+class LZAqiDescribeActivity : BaseActivity<BaseViewModel, ActivityAqiDescribeBinding>() {
 
 
-    override fun getBindLayout2(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.activity_aqi_describe
     }
 
-    override fun getViewModelClass2(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 
-    override fun initViews() {
+    override fun initView() {
         with(binding) {
             recyclerView.adapter = AqiDescribeAdapter()
             backButton.setOnClickListener { finish() }
@@ -50,7 +50,7 @@ class AqiDescribeActivity : BaseActivity<BaseViewModel, ActivityAqiDescribeBindi
             } else {
                 EventTracker.trackEventWithData(clickEvent, data)
             }
-            val starter = Intent(context, AqiDescribeActivity::class.java)
+            val starter = Intent(context, LZAqiDescribeActivity::class.java)
             starter.putExtra("show_event_key", showEvent)
             // If this activity is already in the task, the activities above it are finished and
             // that instance is reused.
