@@ -1,0 +1,4 @@
+package addcity
+
+/** HomeFragment's name for the one add-city dialog. */
+typealias AddCityDialog = dialog.AddCityDialog
