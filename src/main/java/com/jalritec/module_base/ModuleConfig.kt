@@ -15,4 +15,9 @@ object ModuleConfig {
 
     @JvmStatic
     fun isDebug(): Boolean = DebugConfig.isDebug()
+
+    /** The channel the app came through: the package of the store that installed it ("" if none). */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    fun getChannel(): String = BaseApp.getApp().let { it.packageManager.getInstallerPackageName(it.packageName) } ?: ""
 }

@@ -104,6 +104,10 @@ object SystemInfo {
     @JvmStatic
     fun h(context: Context?): String = getAndroidId(context)
 
+    /** The Google advertising id; this build carries no Play services client, so there is none. */
+    @JvmStatic
+    fun googleAdId(context: Context?): String = ""
+
     /** The device's OAID; this build carries no OAID provider, so there is none to give. */
     @JvmStatic
     fun m(context: Context?): String = ""

@@ -27,7 +27,8 @@ import com.cyrirex.server.know.common.base.BaseViewModel
 import com.cyrirex.server.know.databinding.ActivitySettingBinding
 import com.cyrirex.server.know.function.outside.LZNewsWebActivity
 import dialog.CancelPrivacyDialog
-import policy.PolicyManager
+import dialog.UnsubscribeDialog
+import com.zenralix.policy.PolicyManager
 import preference.PreferenceProvider
 import privacy.PrivacyChecker
 import extensions.gone as regulateGone
@@ -74,7 +75,7 @@ class LZSettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() 
             tvAppInfo.setOnClickListener {
                 // In release builds this tap does nothing, because printBasicDeviceInfo returns at
                 // once unless debug mode is on.
-                printBasicDeviceInfo(context)
+                printBasicDeviceInfo(this@LZSettingActivity)
             }
             tvAppPermission.setOnClickListener {
                 EventTracker.reportEvent("event_application_authority_click")
@@ -104,6 +105,9 @@ class LZSettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() 
             }
 
 
+            tvUnsubscribe.setOnClickListener {
+                UnsubscribeDialog(this@LZSettingActivity).show()
+            }
             // This row opens a dialog instead of a page and reports no event of its own.
             tvCancelPrivacy.setOnClickListener {
                 CancelPrivacyDialog(this@LZSettingActivity).showDialog()
@@ -135,7 +139,7 @@ class LZSettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() 
             binding!!.groupFeedSetting.regulateVisible()
             binding!!.tvFeedSetting.setOnClickListener {
                 EventTracker.reportEvent("event_ad_config_click")
-                LZAdSetUpActivity.launch(this)
+                LZAdSetUpActivity.start(this)
             }
         } else {
             binding!!.groupFeedSetting.regulateGone()
@@ -176,10 +180,10 @@ class LZSettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() 
             append("\n")
             append("AndroidID: ").append(SystemInfo.h(this@LZSettingActivity))
             append("\n")
-            append("GoogleADID: ").append(SystemInfo.h(this@LZSettingActivity))
+            append("GoogleADID: ").append(SystemInfo.googleAdId(this@LZSettingActivity))
             append("\n\n")
 
-            append("Policy: ").append(PolicyManager.getInstance().getPolicy()).append("\n")
+            append("Policy: ").append(PolicyManager.get().version).append("\n")
             append("AD Policy: ").append(com.zenralix.uniads.c.b().d()).append("\n")
             // Both preference reads in this report default to true when their key is absent.
             append("审核模式: ").append(PreferenceProvider.get(this@LZSettingActivity).getPreferences()
@@ -244,8 +248,8 @@ class LZSettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() 
                 FileWriter("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}/$appName(${
                     getVersionCode(context)
                 }).txt")
-            writer.flush()
             writer.write(sBuilder.toString())
+            writer.flush()
             writer.close()
         } catch (e: Exception) {
             e.printStackTrace()

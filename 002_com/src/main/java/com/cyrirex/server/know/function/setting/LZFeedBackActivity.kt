@@ -21,7 +21,7 @@ class LZFeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBindi
     private var hasTextInContacts = false
 
     private fun changeBtnState() {
-        this@LZFeedBackActivity.getViewModel().etEnable.set(hasTextInContent && hasTextInContacts)
+        this@LZFeedBackActivity.viewModel.etEnable.set(hasTextInContent && hasTextInContacts)
     }
 
     private fun submit() {
@@ -41,7 +41,7 @@ class LZFeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBindi
 
     override fun initView() {
         binding.apply {
-            setViewModel(this@LZFeedBackActivity.getViewModel())
+            setViewModel(this@LZFeedBackActivity.viewModel)
             etContent.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -70,15 +70,15 @@ class LZFeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBindi
 
             })
         }
-        this@LZFeedBackActivity.getViewModel().submit.observe(this@LZFeedBackActivity) {
+        this@LZFeedBackActivity.viewModel.submit.observe(this@LZFeedBackActivity) {
             submit()
         }
-        this@LZFeedBackActivity.getViewModel().back.observe(this@LZFeedBackActivity) {
+        this@LZFeedBackActivity.viewModel.back.observe(this@LZFeedBackActivity) {
             onBackPressed()
         }
-        this@LZFeedBackActivity.getViewModel().showToast.observe(this@LZFeedBackActivity) {
+        this@LZFeedBackActivity.viewModel.showToast.observe(this@LZFeedBackActivity) {
             // A value of 0 shows no toast.
-            if (it == null || it != 0) {
+            if (it != null && it != 0) {
                 Toast.makeText(this@LZFeedBackActivity, it, Toast.LENGTH_SHORT).show()
             }
         }
