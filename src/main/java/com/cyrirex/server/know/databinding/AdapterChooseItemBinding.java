@@ -3,6 +3,7 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.adapter_choose_item.
  */
 public abstract class AdapterChooseItemBinding extends ViewDataBinding {
-  protected AdapterChooseItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvName;
+
+  protected AdapterChooseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -102,8 +102,8 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
         }
     }
 
-    private val mEditAdapterCall = object : CityEditAdapter.EditAdapterCallback {
-        override fun onSetDefault(index: Int, node: WeatherUtil.Node) {
+    private val mEditAdapterCall = object : CityEditAdapter.EditCallback {
+        override fun onSetDefault(index: Int, node: WeatherUtil.CityItem) {
             // isResetDef guards against a second default-setting request while one is running; the
             // mNode observer clears it once new nodes arrive.
             showDialog()
@@ -115,7 +115,7 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
             viewModel.settingToDef(node, index)
         }
 
-        override fun onDelete(index: Int, node: WeatherUtil.Node, adapter: CityEditAdapter) {
+        override fun onDelete(index: Int, node: WeatherUtil.CityItem, adapter: CityEditAdapter) {
             val context = context ?: return
             // Refuses to delete the last remaining city: with itemCount 1 a toast is shown and the
             // view model is not called.
@@ -224,7 +224,7 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
 
     private fun initObserver() {
         viewModel.mHomeTitles.observe(this, Observer {
-            mPreviewAdapter.bindTitles(it)
+            mPreviewAdapter.bindTitles(it ?: return@Observer)
             mEditAdapter.bindTitles(it)
         })
 
@@ -288,7 +288,7 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
             if (needObserver) {
                 return@Observer
             }
-            mPreviewAdapter.addData(0, it.second)
+            mPreviewAdapter.addData(0, it.second ?: return@Observer)
             mEditAdapter.notifyItemInserted(0)
             mEditAdapter.notifyItemRangeChanged(0, mEditAdapter.itemCount)
         })
@@ -352,6 +352,7 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
         if (mProgressDialog == null) {
             mProgressDialog = ProgressDialog(context)
         }
+        mProgressDialog?.show()
     }
 
     private fun showEmptyCityDialog() {

@@ -39,11 +39,11 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
     override val adGroupView: ViewGroup
         get() = binding.flAdContainer
 
-    override val bindLayout: Int
-        get() = R.layout.fragment_choose_city
+    override fun getBindLayout(): Int =
+        R.layout.fragment_choose_city
 
-    override val viewModelClass: Class<ChooseCityFragmentViewModel>
-        get() = ChooseCityFragmentViewModel::class.java
+    override fun getViewModelClass(): Class<ChooseCityFragmentViewModel> =
+        ChooseCityFragmentViewModel::class.java
 
 
 
@@ -66,7 +66,7 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
 
     private fun initObserver() {
         viewModel.gpsCache.observe(this) {
-            binding.location.tvGps.text = "当前：${it.location.name}"
+            binding.location.tvGps.text = "当前：${it.provider.name()}"
         }
 
         // Each emitted level replaces the adapter content, and the header is recomputed from the
@@ -77,7 +77,7 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
         }
 
         viewModel.chooseCity.observe(this) {
-            mAdapter.bindChooseCities(it)
+            mAdapter.bindChooseCities(it.toMutableSet())
         }
 
         viewModel.onceLocationSuccess.observe(this) {
@@ -107,9 +107,9 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
      */
     fun onItemClick(bean: WeatherCityBean) {
         // With an empty stack nothing has loaded yet, so the tap is dropped.
-        val dataCache = viewModel.cache.peek() ?: return
+        val dataCache = viewModel.getCache().tail ?: return
         // A selectable level ends the flow instead of loading a deeper one.
-        if (dataCache.isSelectable()) {
+        if (dataCache.isFinal) {
             onChoose(bean)
             return
         }
@@ -117,7 +117,7 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
         // Depth 1 lists provinces and depth 2 lists cities; any other depth does nothing. For
         // example, a province whose code is in SPECIAL_PROVINCE skips the city level and loads
         // districts directly.
-        when (viewModel.cache.depth()) {
+        when (viewModel.getCache().size) {
             // 省份层级
             1 -> {
                 if (SPECIAL_PROVINCE.contains(bean.code)) {
@@ -150,7 +150,7 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
             lifecycleScope.launch(Dispatchers.IO) {
                 // 新增城市
                 val addBean = WeatherCityBean(bean.areaCode, bean.name, bean.lon, bean.lat, bean.code)
-                WeatherUtil.saveCity(addBean)
+                WeatherUtil.addCity(addBean)
                 withContext(Dispatchers.Main) { finishCall() }
             }
         }
@@ -161,13 +161,13 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
      * 返回上一层城市数据
      */
     private fun onUpOneLevel() {
-        viewModel.cache.run {
+        viewModel.getCache().run {
             // If the stack is empty after the pop, the adapter keeps its current list.
-            pop()
+            removeLast()
 
-            val dataCache = peek()
+            val dataCache = tail
             if (dataCache != null) {
-                mAdapter.setNewInstance(dataCache.cities())
+                mAdapter.setNewInstance(dataCache.data)
             }
         }
 
@@ -179,7 +179,7 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
      */
     private fun resetHeaderGuide() {
         // A null parent at the top of the stack (the root level) hides the header.
-        val districtWith = viewModel.cache.peek()?.parentCity()
+        val districtWith = viewModel.getCache().tail?.lastChoose
         if (districtWith != null) {
             binding.llHeader.show()
             binding.tvHeader.text = districtWith.name

@@ -40,7 +40,7 @@ class HotCityChooseAdapter(
         track(item)
         // An already added city is only switched to, so it is never stored twice.
         if (isSelected(item)) {
-            WeatherUtil.selectLocation(item.areaCode)
+            WeatherUtil.selectCity(item.areaCode)
             executeFinisCall()
 
         } else {

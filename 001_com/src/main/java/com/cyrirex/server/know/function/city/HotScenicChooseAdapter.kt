@@ -1,6 +1,6 @@
 /*
  * Lists popular scenic spots using the same choose flow as the hot city list, without the
- * analytics event. A spot counts as selected when its areaCode is in the set from
+ * analytics event. A spot counts as selected when its idCode is in the set from
  * bindChooseScenic. A click either selects an existing spot or stores a new WeatherScenicBean on
  * an IO coroutine, and then calls the finish callback on the main thread.
  */
@@ -24,7 +24,7 @@ class HotScenicChooseAdapter(
     private var mAddScenic: Set<String>? = null
 
     override fun isSelected(item: LMHotScenicEntity): Boolean {
-        return mAddScenic?.contains(item.areaCode) ?: false
+        return mAddScenic?.contains(item.idCode) ?: false
     }
 
     override fun getContent(item: LMHotScenicEntity): String {
@@ -34,10 +34,9 @@ class HotScenicChooseAdapter(
     override fun onItemClick(item: LMHotScenicEntity) {
         if (isAdd()) return
         changeStateToTrue()
-        // Membership is tested by areaCode, but an already added spot is then selected by its
-        // idCode.
+        // An already added spot (by its idCode) is only selected.
         if (isSelected(item)) {
-            WeatherUtil.selectLocation(item.idCode)
+            WeatherUtil.selectCity(item.idCode)
             executeFinisCall()
 
         } else {
@@ -45,11 +44,11 @@ class HotScenicChooseAdapter(
             GlobalScope.launch(Dispatchers.IO) {
                 WeatherUtil.addScenic(
                     WeatherScenicBean(
-                        AreaIdCode = item.areaCode,
-                        IdCode = item.idCode,
+                        areaCode = item.areaCode,
+                        idCode = item.idCode,
                         name = item.name,
-                        longitude = item.longitude,
-                        latitude = item.latitude
+                        lon = item.longitude,
+                        lat = item.latitude
                     )
                 )
                 withContext(Dispatchers.Main) {

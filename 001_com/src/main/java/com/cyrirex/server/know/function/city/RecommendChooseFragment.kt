@@ -27,10 +27,10 @@ import nano.Weather.LMHotScenicEntity
 class RecommendChooseFragment :
     BaseChooseFragment<RecommendViewModel, FragmentRecommendChooseBinding>() {
 
-    override val viewModelClass: Class<RecommendViewModel>
-        get() = RecommendViewModel::class.java
-    override val bindLayout: Int
-        get() = R.layout.fragment_recommend_choose
+    override fun getViewModelClass(): Class<RecommendViewModel> =
+        RecommendViewModel::class.java
+    override fun getBindLayout(): Int =
+        R.layout.fragment_recommend_choose
 
     /**
      * Whenever this adapter invokes its callback, the screen closes the same way it does after a
@@ -78,7 +78,7 @@ class RecommendChooseFragment :
         viewModel.gpsCache.observe(this) {
             // Replaces the bare label set in initView once a GPS entry is found among the saved
             // locations.
-            binding.location.tvGps.text ="当前："+ it.info().name()
+            binding.location.tvGps.text ="当前："+ it.provider.name()
         }
         viewModel.loadResult.observe(this) {
             onLoadResult(it)

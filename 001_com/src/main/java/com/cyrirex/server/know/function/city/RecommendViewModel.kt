@@ -46,7 +46,7 @@ class RecommendViewModel : BaseViewModel() {
 
     fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
-            val locations = WeatherUtil.loadHomeLocations()
+            val locations = WeatherUtil.getHomeLocations()
             // If viewModelScope was cancelled during the load, nothing at all is posted.
             if (isActive) {
                 // LinkedHashSet drops duplicate codes but keeps the order of the saved locations.
@@ -56,14 +56,14 @@ class RecommendViewModel : BaseViewModel() {
                     // Checked in this order, so an entry for which isGps is true never lands in
                     // the city or scenic set.
                     when {
-                        it.isGps() -> {
+                        it.isLocation() -> {
                             gpsCache.postValue(it)
                         }
                         it.isCity() -> {
-                            city.add((it.info() as CityProvider).entity().areaCode)
+                            city.add((it.provider as CityProvider).cityBean.areaCode)
                         }
                         it.isScenic() -> {
-                            scenic.add((it.info() as ScenicProvider).entity().idCode)
+                            scenic.add((it.provider as ScenicProvider).scenicBean.idCode)
                         }
                     }
                 }

@@ -23,7 +23,7 @@ class SearchCityAdapter : BaseQuickAdapter<SearchCityViewModel.SearchResultEntit
     override fun convert(holder: BaseViewHolder, item: SearchCityViewModel.SearchResultEntity) {
         // If no binding is attached, getBinding returns null and the row is left unchanged.
         DataBindingUtil.getBinding<AdapterSearchCityItemBinding>(holder.itemView)?.apply {
-            tvContent.text = item.getContent()
+            tvContent.text = item.content
         }
     }
 

@@ -47,7 +47,7 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
         if (isLoading.get()) return
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
-            val data = WeatherCityDbUtil.getCitiesByProvince(bean.code)
+            val data = WeatherCityDbUtil.getCitiesByProvince(bean.code).toMutableList()
             // An empty result posts nothing and adds no level, so the list stays where it was.
             if (data.size > 0) {
                 city.postValue(bean to data)
@@ -63,7 +63,7 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
         if (isLoading.get()) return
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
-            val data = WeatherCityDbUtil.getDistrictByCity(bean.code)
+            val data = WeatherCityDbUtil.getDistrictByCity(bean.code).toMutableList()
             if (data.size > 0) {
                 district.postValue(bean to data)
                 mData.postValue(data)
@@ -77,7 +77,7 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
         if (isLoading.get()) return
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
-            val data = WeatherCityDbUtil.getDistrictByMunicipality(bean.code)
+            val data = WeatherCityDbUtil.getDistrictByMunicipality(bean.code).toMutableList()
             if (data.size > 0) {
                 district.postValue(bean to data)
                 mData.postValue(data)
@@ -89,7 +89,7 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
 
     fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = WeatherUtil.getHomeTitleLocations()
+            val data = WeatherUtil.getHomeLocations()
             // Stops if the view model was cleared while the titles were read.
             if (isActive.not()) return@launch
             val chooseCityId = mutableSetOf<String>()
@@ -100,7 +100,7 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
                     return@forEach
                 }
                 if (it.isCity()) {
-                    (it.getProvider() as CityProvider).getCityBean().code.let { id -> chooseCityId.add(id) }
+                    (it.provider as CityProvider).cityBean.code.let { id -> chooseCityId.add(id) }
                 }
             }
 
@@ -111,7 +111,7 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
 
             isLoading.set(true)
 
-            val provinces = WeatherCityDbUtil.getProvinces()
+            val provinces = WeatherCityDbUtil.getProvinces().toMutableList()
 
             if (provinces.size > 0) {
                 province.postValue(provinces)
@@ -195,8 +195,6 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
             if (this === other) return true
             if (other !is HistoryNode) return false
 
-            if (prev != other.prev) return false
-            if (next != other.next) return false
             if (data != other.data) return false
             if (lastChoose != other.lastChoose) return false
             if (isFinal != other.isFinal) return false
@@ -205,16 +203,14 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
         }
 
         override fun hashCode(): Int {
-            var result = prev.hashCode()
-            result = 31 * result + next.hashCode()
-            result = 31 * result + data.hashCode()
+            var result = data.hashCode()
             result = 31 * result + lastChoose.hashCode()
             result = 31 * result + if (isFinal) 1 else 0
             return result
         }
 
         override fun toString(): String {
-            return "GuideNode(last=$prev, next=$next, data=$data, lastChoose=$lastChoose, isFinal=$isFinal)"
+            return "GuideNode(data=$data, lastChoose=$lastChoose, isFinal=$isFinal)"
         }
 
     }

@@ -40,8 +40,8 @@ class CityEditAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: CityItem) {
-        val isLocation = item.getType() == 1
-        val isDefault = item.isDefault()
+        val isLocation = item.type == 1
+        val isDefault = item.isDefault
 
         DataBindingUtil.getBinding<AdapterAddCityEditItemBinding>(holder.itemView)?.run {
             if (isLocation) {
@@ -60,7 +60,7 @@ class CityEditAdapter(
             // The current default cannot be chosen again.
             tvSettingToDef.isEnabled = !isDefault
             getHomeTitleByNode(item)?.let {
-                tvName.text = it.getProvider().name()
+                tvName.text = it.provider.name()
             }
 
         }

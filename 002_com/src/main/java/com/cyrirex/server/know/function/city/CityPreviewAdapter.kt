@@ -17,8 +17,10 @@ import com.cyrirex.server.know.databinding.AdapterAddCityPreviewItemBinding
 import com.cyrirex.server.know.util.LifeIndexHelper
 import com.cyrirex.server.know.util.WeatherUtil
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 import extensions.hide
 import extensions.show
@@ -28,12 +30,12 @@ import extensions.show
  * a name taken from the list passed to bindTitles.
  */
 class CityPreviewAdapter :
-    BaseQuickAdapter<WeatherUtil.WeatherItem, BaseViewHolder>(R.layout.adapter_add_city_preview_item) {
+    BaseQuickAdapter<WeatherUtil.CityItem, BaseViewHolder>(R.layout.adapter_add_city_preview_item) {
 
-    private val map = HashMap<WeatherUtil.WeatherItem, HomeTitleLocationBean>()
+    private val map = HashMap<WeatherUtil.CityItem, HomeTitleLocationBean>()
     private var home = listOf<HomeTitleLocationBean>()
 
-    private fun getHomeTitleByNode(item: WeatherUtil.WeatherItem): HomeTitleLocationBean? {
+    private fun getHomeTitleByNode(item: WeatherUtil.CityItem): HomeTitleLocationBean? {
         Logger.log(Gson().toJson(item))
         // A cached title is returned without looking at the item's position again.
         if (map.containsKey(item)) {
@@ -66,7 +68,7 @@ class CityPreviewAdapter :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert(holder: BaseViewHolder, item: WeatherUtil.WeatherItem) {
+    override fun convert(holder: BaseViewHolder, item: WeatherUtil.CityItem) {
         val binding =
             DataBindingUtil.getBinding<AdapterAddCityPreviewItemBinding>(holder.itemView) ?: return
         // type 1 shows the location marker
@@ -77,7 +79,7 @@ class CityPreviewAdapter :
             binding.ivLocation.hide()
             binding.root.setBackgroundResource(R.color.lizhi_white)
         }
-        if (item.isRemind) {
+        if (item.isDefault) {
             binding.tvRemind.show()
         } else {
             binding.tvRemind.hide()
@@ -99,12 +101,12 @@ class CityPreviewAdapter :
                 item.weatherCode!!,
                 item.sunrise,
                 item.sunset,
-                "${calendar.get(Calendar.HOUR_OF_DAY)}:${calendar.get(Calendar.MINUTE)}"
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CANADA).format(calendar.time)
             )
             binding.ivIcon.setImageResource(weatherRes.iconResId)
         }
         getHomeTitleByNode(item)?.let {
-            binding.tvName.text = it.provider.name
+            binding.tvName.text = it.provider.name()
         }
 
     }

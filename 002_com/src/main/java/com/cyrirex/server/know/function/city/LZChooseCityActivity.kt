@@ -38,7 +38,7 @@ class LZChooseCityActivity : BaseActivity<ChooseCityActivityViewModel, ActivityC
         // Titles pair with fragments by index, and TabSelectListener relies on this order (0 quick
         // add, 1 step by step).
         binding.tab.setViewPager(binding.viewPager, arrayOf("快速添加", "逐级查找"),
-            this, listOf(RecommendChooseFragment(), ChooseCityFragment()))
+            this, arrayListOf(RecommendChooseFragment(), ChooseCityFragment()))
         binding.tab.setOnTabSelectListener(TabSelectListener())
     }
 

@@ -65,7 +65,7 @@ class LZSearchCityActivity : BaseActivity<SearchCityViewModel, ActivitySearchCit
             val input = binding.etInput.text
             // Only show results that still match the current input
             if (input?.toString() == it.first) {
-                mAdapter.setNewInstance(it.second)
+                mAdapter.setNewInstance(it.second.toMutableList())
             }
         })
     }
@@ -94,17 +94,17 @@ class LZSearchCityActivity : BaseActivity<SearchCityViewModel, ActivitySearchCit
             return
         }
         viewModel.addState.value = true
-        val bean = mAdapter.getItem(position).cityInfo
-        EventStatistics.logEventWithJson("event_search_click", JSONObject().put("choose_location", mAdapter.getItem(position).locationName))
+        val bean = mAdapter.getItem(position).bean
+        EventStatistics.logEventWithJson("event_search_click", JSONObject().put("choose_location", bean.district))
 
         lifecycleScope.launch(Dispatchers.IO) {
             // Only these five fields are carried over into the stored city.
             val city = WeatherCityBean(
                 areaCode = bean.areaCode,
-                district = bean.district,
+                name = bean.district,
                 lon = bean.lon,
                 lat = bean.lat,
-                districtCode = bean.districtCode
+                code = bean.districtCode
             )
             WeatherUtil.addCity(city)
             // The add runs on IO, but setResult and closing the page go back to the main thread.

@@ -64,10 +64,9 @@ class SearchCityViewModel : BaseViewModel() {
                             list.add(item)
                         }
                     }
-                    // When the database returns no rows, nothing is posted and observers keep the
-                    // previous result.
-                    mSearchResult.postValue(Pair(content, list))
                 }
+                // Posted even when the database returns no rows, so old results are cleared.
+                mSearchResult.postValue(Pair(content, list))
             }
         }
     }

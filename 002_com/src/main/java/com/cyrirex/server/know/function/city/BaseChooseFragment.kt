@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.city
+package com.cyrirex.server.know.function.city
 
 import android.Manifest
 import android.content.Context
@@ -8,16 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.cyrirex.server.ctsknow.common.base.BaseDialog
-import com.cyrirex.server.ctsknow.common.base.BaseFragment
-import com.cyrirex.server.ctsknow.common.base.BaseViewModel
-import com.cyrirex.server.ctsknow.function.ads.native_.AdNativeLifecycleLoader
-import com.cyrirex.server.ctsknow.function.ads.native_.NativeAdConfig
-import com.cyrirex.server.ctsknow.function.ads.native_.NativeAdContainer
-import com.cyrirex.server.ctsknow.util.PermissionsUtil
-import dialog.LoadingDialog
+import com.cyrirex.server.know.common.base.BaseFragment
+import com.cyrirex.server.know.common.base.BaseViewModel
+import com.cyrirex.server.know.function.ads.native_.AdNativeLifecycleLoader
+import com.cyrirex.server.know.function.ads.native_.NativeLayoutSource
+import com.cyrirex.server.know.function.ads.native_.NativeAdContainer
+import com.cyrirex.server.know.util.PermissionsUtil
+import dialog.ProgressDialog as LoadingDialog
 import dialog.LocationDialog
-import pub.devrel.easypermissions.a_2
+import pub.devrel.easypermissions.EasyPermissions
 
 abstract class BaseChooseFragment<T : BaseViewModel, S : ViewDataBinding> : BaseFragment<T, S>() {
 
@@ -27,11 +26,11 @@ abstract class BaseChooseFragment<T : BaseViewModel, S : ViewDataBinding> : Base
     }
 
     private var permissionDialog: LocationDialog? = null
-    private var loadingDialog: BaseDialog? = null
+    private var loadingDialog: LoadingDialog? = null
 
-    abstract fun getAdPlacementId(): String
+    abstract val adPageName: String
 
-    abstract fun getAdContainer(): ViewGroup
+    abstract val adGroupView: ViewGroup
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +40,7 @@ abstract class BaseChooseFragment<T : BaseViewModel, S : ViewDataBinding> : Base
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Every value posted to the location LiveData dismisses the loading dialog. Because the
         // observer follows the view lifecycle, it stops when the view is destroyed.
-        getViewModel().getLocationLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.onceLocationSuccess.observe(viewLifecycleOwner, Observer {
             loadingDialog?.dismiss()
         })
         loadAds()
@@ -50,8 +49,8 @@ abstract class BaseChooseFragment<T : BaseViewModel, S : ViewDataBinding> : Base
 
     fun loadAds() {
         val adLoader = AdNativeLifecycleLoader(
-            getAdPlacementId(), activity, NativeAdContainer(getAdContainer()),
-            NativeAdConfig.create()
+            adPageName, activity, NativeAdContainer(adGroupView),
+            NativeLayoutSource.get()
         )
         // The loader follows the fragment lifecycle, not the view's. Each onCreateView call adds
         // and starts another loader.
@@ -65,16 +64,16 @@ abstract class BaseChooseFragment<T : BaseViewModel, S : ViewDataBinding> : Base
      */
     open fun checkAndLoadLocation() {
         val context = context ?: return
-        if (PermissionsUtil.hasLocationPermission(context)) {
+        if (PermissionsUtil.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             // One loading dialog is created and reused across calls.
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(context)
             }
             loadingDialog?.show()
-            getViewModel().startLocation()
+            viewModel.startLocationOnce()
         } else {
             prepareLocationPermissionDialog(context)
-            if (a_2.f(
+            if (EasyPermissions.permissionPermanentlyDenied(
                     this, Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
@@ -114,8 +113,8 @@ abstract class BaseChooseFragment<T : BaseViewModel, S : ViewDataBinding> : Base
         val context = context ?: return
         // The check reads the current permission state, not grantResults. Once location is held,
         // the host activity is closed.
-        if (requestCode == REQUEST_PERMISSION_CODE && PermissionsUtil.hasLocationPermission(
-                context
+        if (requestCode == REQUEST_PERMISSION_CODE && PermissionsUtil.hasPermission(
+                Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
             activity?.finish()

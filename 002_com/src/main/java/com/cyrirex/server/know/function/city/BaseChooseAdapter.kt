@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.city
+package com.cyrirex.server.know.function.city
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -6,53 +6,53 @@ import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyrirex.server.ctsknow.R
-import databinding.ItemChooseBinding
+import com.cyrirex.server.know.databinding.AdapterChooseItemBinding
 
 /**
  * 可选择列表的Adapter基类
  */
 abstract class BaseChooseAdapter<T>(val onChosen: (() -> Unit)?) :
     BaseQuickAdapter<T, BaseViewHolder>(
-        R.layout.item_choose
+        R.layout.adapter_choose_item
     ) {
 
     /**
-     * This stays null until bindSelectionState is called. Until then, isSelectionActive is false
-     * and markSelected has no effect.
+     * This stays null until bindAddState is called. Until then, isAdd is false
+     * and changeStateToTrue has no effect.
      */
     private var selectionState: MutableLiveData<Boolean>? = null
 
     init {
-        // A click only reaches onItemChosen. onChosen runs only when a subclass calls
-        // notifyChosen.
+        // A click only reaches onItemClick. onChosen runs only when a subclass calls
+        // executeFinisCall.
         setOnItemClickListener { _, _, position ->
-            onItemChosen(getItem(position))
+            onItemClick(getItem(position))
         }
     }
 
-    fun bindSelectionState(liveData: MutableLiveData<Boolean>) {
+    fun bindAddState(liveData: MutableLiveData<Boolean>) {
         selectionState = liveData
     }
 
-    open fun isSelectionActive() = selectionState?.value == true
+    open fun isAdd() = selectionState?.value == true
 
     /**
      * 标记选中状态，需要在此之前设置[selectionState]对象
      */
-    open fun markSelected() {
+    open fun changeStateToTrue() {
         selectionState?.value = true
     }
 
-    abstract fun isItemSelected(item: T): Boolean
+    abstract fun isSelected(item: T): Boolean
 
-    abstract fun getItemText(item: T): String
+    abstract fun getContent(item: T): String
 
-    abstract fun onItemChosen(item: T)
+    abstract fun onItemClick(item: T)
 
     override fun convert(holder: BaseViewHolder, item: T) {
-        val binding = DataBindingUtil.getBinding<ItemChooseBinding>(holder.itemView) ?: return
-        binding.tvName.text = getItemText(item)
-        binding.tvName.isSelected = isItemSelected(item)
+        val binding = DataBindingUtil.getBinding<AdapterChooseItemBinding>(holder.itemView) ?: return
+        binding.tvName.text = getContent(item)
+        binding.tvName.isSelected = isSelected(item)
     }
 
     /**
@@ -64,7 +64,7 @@ abstract class BaseChooseAdapter<T>(val onChosen: (() -> Unit)?) :
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
-    open fun notifyChosen() {
+    open fun executeFinisCall() {
         onChosen?.invoke()
     }
 
