@@ -53,6 +53,8 @@ class AddWeatherViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             WeatherUtil.updateLocation(info)
             val pair = WeatherUtil.getHomeLocations().firstOrNull()?.takeIf { it.isLocation() }?.let { it to WeatherUtil.loadCityNodes().first() }
+            // The rows take their names from the title list by position, so it gets the new place too.
+            mHomeTitles.postValue(WeatherUtil.getHomeLocations().toMutableList())
             mAddGps.postValue(pair)
             // A null pair means no GPS entry could be loaded after adding, so the tip stays
             // visible.
