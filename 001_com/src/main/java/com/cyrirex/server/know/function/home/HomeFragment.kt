@@ -50,7 +50,7 @@ import com.cyrirex.server.know.util.PermissionsUtil
 import com.cyrirex.server.know.util.BitmapUtil
 import com.cyrirex.server.know.util.WeatherNetResManager
 import com.cyrirex.server.know.util.WeatherUtil
-import com.cyrirex.server.know.util.WeatherResHelper.IconInfo
+import com.cyrirex.server.know.util.LifeIndexHelper.WeatherRes as IconInfo
 import analytics.EventTracker
 import fragment.contextOrApp as contextOf
 import views.ViewUtils as ViewVisibilityUtil
@@ -157,7 +157,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
         mPrePageBitmap?.recycle()
 
         StatusBarHelper.getInstance().detach(activity)
-        WeatherUtil.removeWeatherListener(this)
+        WeatherUtil.removeListener(this)
 
         //dialog cancel
         mAddCityDialog?.dismiss()
@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
      * null list skips it.
      */
     fun onPermissionChanged(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == SHARE_REQUEST_SD_PERMISSION && PermissionsUtil.hasSdCardPermission()) {
+        if (requestCode == SHARE_REQUEST_SD_PERMISSION && PermissionsUtil.hasStoragePermission()) {
             _getShareWeatherDateList()?.apply {
                 LZShareActivity.start(this@HomeFragment.contextOf(), this)
             }
@@ -224,7 +224,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
                 } else {
                     ViewVisibilityUtil.show(binding.toolbar.circleIndicator)
                 }
-                val currentItem = viewModel.getCurrentPosition()
+                val currentItem = viewModel.currentPosition
                 if (binding.viewPager.currentItem != currentItem) {
                     binding.viewPager.currentItem = currentItem
                 }
@@ -249,7 +249,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
                     // when this location arrived. A null list value gives null here, which does
                     // not count as a first location.
                     val isFirstLocationSuccess = viewModel.usedCityList.value?.isEmpty()
-                    WeatherUtil.setUserLocationInfo(locationBean)
+                    WeatherUtil.updateLocation(locationBean)
                     // refreshHomeData touches views, so it is switched back to the main thread
                     // after the IO work.
                     withContext(Dispatchers.Main) {
@@ -266,7 +266,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
         }
         // Registered here and removed in onDestroyView. Through it, WeatherUtil calls onDateChange
         // and the other listener methods below.
-        WeatherUtil.addWeatherListener(this)
+        WeatherUtil.addListener(this)
 
         refreshHomeData()
     }
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
             // old screenshot moves to mCacheTempBitmap because ivExcessiveView may still be
             // showing it, and a new screenshot of the current background is captured.
             override fun onPageSelected(position: Int) {
-                WeatherUtil.onPageSelectedChange(position)
+                WeatherUtil.selectPosition(position)
                 if (!mIsFirstLoadWeatherAnim) {
                     mCacheTempBitmap = mPrePageBitmap
                     //截图缓存
@@ -390,7 +390,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
             return
         }
 
-        val weatherAnimInfo = weatherRes.animInfo
+        val weatherAnimInfo = weatherRes.bg
 
         //设置页面背景和底部工具条的背景和图片
         if (mIsFirstLoadWeatherAnim) {
@@ -398,13 +398,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
             (binding.backGroupView as LottieAnimationView).apply {
                 cancelAnimation()
                 progress = 0f
-                setImageResource(weatherAnimInfo.bgRes)
+                setImageResource(weatherAnimInfo.layer0ResId)
             }
-            setHomeToolbarViewResource(weatherRes.toolbarRes)
-            setMainBottomBarBackgroundResource(weatherRes.toolbarRes)
+            setHomeToolbarViewResource(weatherRes.bottomResId)
+            setMainBottomBarBackgroundResource(weatherRes.bottomResId)
         }
         // A null overlayRes becomes 0, which hides the overlay in setHomeOverlayViewResource.
-        setHomeOverlayViewResource(weatherAnimInfo.overlayRes ?: 0)
+        setHomeOverlayViewResource(weatherAnimInfo.layer1ResId ?: 0)
 
         mPreLoadWeatherAnimType = animType
 
@@ -460,8 +460,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
                                     ViewVisibilityUtil.show(binding.ivExcessiveView)
                                     startSwitchWeatherAnimStyle()
                                 }
-                                setHomeToolbarViewResource(weatherRes.toolbarRes)
-                                setMainBottomBarBackgroundResource(weatherRes.toolbarRes)
+                                setHomeToolbarViewResource(weatherRes.bottomResId)
+                                setMainBottomBarBackgroundResource(weatherRes.bottomResId)
                                 mIsFirstLoadWeatherAnim = false
 
                                 (binding.backGroupView as LottieAnimationView).apply {
@@ -641,18 +641,18 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
      */
     @SuppressLint("LogNotTimber")
     fun setDisplayWeatherStyle(weatherRes: IconInfo) {
-        val weatherAnimInfo = weatherRes.animInfo
+        val weatherAnimInfo = weatherRes.bg
         if (TextUtils.isEmpty(weatherAnimInfo.animType)) {
 
             //设置页面背景和底部工具条的背景和图片
-            setHomeToolbarViewResource(weatherRes.toolbarRes)
-            setMainBottomBarBackgroundResource(weatherRes.toolbarRes)
+            setHomeToolbarViewResource(weatherRes.bottomResId)
+            setMainBottomBarBackgroundResource(weatherRes.bottomResId)
 
             //设置底层
             (binding.backGroupView as LottieAnimationView).apply {
                 cancelAnimation()
                 progress = 0f
-                setImageResource(weatherAnimInfo.bgRes)
+                setImageResource(weatherAnimInfo.layer0ResId)
             }
         } else {
             // The !! cannot fail: TextUtils.isEmpty returns true for null, so this branch sees
@@ -723,9 +723,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
             return
         }
         refreshPermissionState()
-        binding.toolbar.tvLocationName.text = currentCity.getCityInfo().name()
+        binding.toolbar.tvLocationName.text = currentCity.provider.name()
         binding.toolbar.ivLocationMark.visibility =
-            if (currentCity.getCityInfo().isLocated()) View.VISIBLE else View.GONE
+            if (currentCity.provider.isLocation()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -34,7 +34,7 @@ import com.cyrirex.server.know.R
 import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.common.base.BaseFragment
 import com.cyrirex.server.know.databinding.FragmentWeatherLayoutBinding
-import com.cyrirex.server.know.function.ads.AdManager
+import com.cyrirex.server.know.function.ads.AdConfigHelper
 import com.cyrirex.server.know.function.ads.native_.AdNativeConfig
 import com.cyrirex.server.know.function.ads.native_.AdNativeLifecycleLoader
 import com.cyrirex.server.know.function.ads.native_.AdNativeListener
@@ -46,12 +46,12 @@ import com.cyrirex.server.know.function.home.adapter.WeatherHourStateAdapter
 import com.cyrirex.server.know.function.main.MainViewModel
 import com.cyrirex.server.know.function.outside.LZNewsWebActivity
 import com.cyrirex.server.know.util.FastClickUtil
-import com.cyrirex.server.know.util.SuggestionUtils
+import com.cyrirex.server.know.util.LifeIndexHelper as SuggestionUtils
 import analytics.EventTracker
 import dialog.SuggestDialog
 import views.ViewUtils as ViewUtil
 import fragment.contextOrApp
-import listener.LifeIndexListener
+import listener.AdapterListener as LifeIndexListener
 import nano.Weather
 import org.json.JSONObject
 import q3.b
@@ -156,7 +156,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
             //24小时内数据显示可见
             update24HoursWeather(weatherInfo.hourisWeathers.asList(), it)
             //小时预报信息 汇总
-            binding.hourView.bindWeatherInfo(weatherInfo, it)
+            binding.hourView.setWeatherData(weatherInfo.hourisWeathers, it)
             //刷新首页实况数据
             refreshHomeWeatherDisplay(it)
         }
@@ -178,7 +178,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         //生活指数
         binding.lifeIndex.setDisplayDataInfo(weatherInfo.daySuggestions)
         //日历信息
-        binding.daySuggest.bindCalendarAndWeather(weatherInfo.calendarInfo, weatherInfo.realtimeWeather)
+        binding.daySuggest.setSuggestInfo(weatherInfo.calendarInfo, weatherInfo.realtimeWeather)
         //空气质量
         binding.daySuggest.updateStationDistances(weatherInfo.realtimeAqi, locationBean)
         //缓存
@@ -275,9 +275,9 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         viewModel.mIndexAlertInfo.observe(this) {
             // A null value hides the alarm area instead of leaving old alarm text in the header.
             if (null != it) {
-                binding.headerView.setAlarmInfo(it.alarmInfo)
+                binding.headerView.setAlarmInfo(it.alert)
             } else {
-                binding.headerView.hideAlarmInfo()
+                binding.headerView.hideAlarm()
             }
         }
     }
@@ -305,8 +305,8 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
             onWeatherScrollChangePageCall(v, scrollX, scrollY, oldScrollX, oldScrollY)
         }
         binding.smartRefresh.setOnRefreshListener {
-            // A pull reloads only the ads, not the weather data, and the header is closed after a
-            // fixed 2000 ms whatever the ad results are.
+            // A pull reloads the weather and the ads; the header is closed after a fixed 2000 ms.
+            viewModel.refreshWeatherData()
             refreshNativeAd()
             it.finishRefresh(2000)
         }
@@ -320,13 +320,13 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         binding.lifeIndex.setAdapterListener(object : LifeIndexListener {
             override fun onItemClick(i: Int, bean: Weather.LMLiveSuggestionEntity) {
                 // The event name is picked per suggestion entity by SuggestionUtils.
-                EventTracker.reportEvent(SuggestionUtils.getEventName(bean), "location", "home")
+                EventTracker.reportEvent(SuggestionUtils.getLifeEventName(bean), "location", "home")
                 showLiveSuggestionDialog(bean)
             }
         })
 
         //天气日历
-        binding.daySuggest.getCalendarView().setOnClickListener {
+        binding.daySuggest.calendarView.setOnClickListener {
             // Set before the calendar starts, so the next onResume skips its reload once and
             // resets the flag.
             hasJumpCalendarAct = true
@@ -407,7 +407,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         }
         // context is null once the fragment is detached, so a late tap launches nothing.
         context?.let {
-            LZWeatherDetailsActivity.launch(it)
+            LZWeatherDetailsActivity.start(it)
         }
     }
 
@@ -417,7 +417,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
     private fun loadBaiduInformationAd() {
         // Goes on only when AdManager allows this placement; the loader looked up for the same
         // placement name may be null, and then nothing loads.
-        if (AdManager.loadAdInfo("home_bellow_content")) {
+        if (AdConfigHelper.isEnabled("home_bellow_content")) {
             val adLoader = com.zenralix.uniads.c.b().b("home_bellow_content")
             adLoader?.let { adsLoader ->
                 adsLoader.b(activity)
@@ -538,7 +538,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         // time; outside HomeFragment nothing changes.
         if (parentFragment is HomeFragment) {
             (parentFragment as HomeFragment).setDisplayWeatherStyle(
-                SuggestionUtils.getWeatherStyle(
+                SuggestionUtils.getWeatherRes(
                     realTimeInfo.code, realTimeInfo.sunrise,
                     realTimeInfo.sunset, realTimeInfo.updateTime
                 )
@@ -592,9 +592,9 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
             // For example, name "UV" and level "High" give the title "UV：High", joined with a
             // full-width colon.
             val title = bean.name + "：" + bean.level
-            val cityInfoBean = viewModel.getCurrentCityInfo()
+            val cityInfoBean = viewModel.currentCityInfo
             // The area name is null when no city info is available.
-            val areaName = cityInfoBean?.provider?.name
+            val areaName = cityInfoBean?.provider?.name()
             var weather = ""
             var time = ""
             // weather and time stay empty strings when there is no cached response or no real-time
@@ -610,7 +610,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
             if (null == mSuggestDialog) {
                 mSuggestDialog = SuggestDialog(it)
             }
-            mSuggestDialog?.showSuggestion(title, areaName, weather, time, SuggestionUtils.getSuggestionIcon(bean))
+            mSuggestDialog?.showSuggestion(title, areaName, weather, time, SuggestionUtils.getLifeWeatherIconLarge(bean))
         }
     }
 
@@ -621,7 +621,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         // Called before each fill and on pause and resume; it halts the outer scroll view's nested
         // scroll, the life-index list and the hour list.
         binding.scrollView.stopNestedScroll()
-        binding.lifeIndex.stopScroll()
+        binding.lifeIndex.stopIndexScroll()
         binding.hourRecyclerView.stopNestedScroll()
     }
 
@@ -762,7 +762,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
 
     private fun openUrl(context: Context, link: String, title: String) {
         // Opens the link with its title in LZNewsWebActivity.
-        LZNewsWebActivity.launchAct(context, link, title)
+        LZNewsWebActivity.launchAct(context, title, link)
     }
 
     /**

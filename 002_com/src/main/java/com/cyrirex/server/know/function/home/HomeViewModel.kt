@@ -26,10 +26,10 @@ class HomeViewModel : BaseViewModel() {
         // GlobalScope is not cancelled when this ViewModel is cleared, so the load can still
         // finish and post after the screen is gone.
         GlobalScope.launch {
-            val list = WeatherUtil.loadUsedCityList()
+            val list = WeatherUtil.getHomeLocations()
             // Position is set before the list is published, so observers of usedCityList can read
             // the matching currentPosition.
-            mCurrentPosition = WeatherUtil.loadCurrentPosition()
+            mCurrentPosition = WeatherUtil.getUsedCityIndex()
             withContext(Dispatchers.Main) {
                 // A fresh list instance is posted on every load.
                 mUsedCityList.value = ArrayList(list)

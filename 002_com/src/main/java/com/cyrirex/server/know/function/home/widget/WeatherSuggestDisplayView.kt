@@ -8,11 +8,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.utils.DistanceUtil
 import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.know.bean.HomeTitleLocationBean
+import com.cyrirex.server.know.function.air.StationDistanceBean
+import com.cyrirex.server.know.function.air.detail.LZAirMapActivity
 import com.cyrirex.server.know.databinding.ViewWeatherSuggestDisplayBinding
 import com.cyrirex.server.know.function.main.LZMainActivity
 import com.cyrirex.server.know.util.LifeIndexHelper
 import drawable.DrawableHelper
+import java.math.RoundingMode
+import java.text.NumberFormat
+import nano.Weather.LMAirRealTimeAqiEntity
 import nano.Weather.LMLiveCalendarEntity
 import nano.Weather.LMWeatherRealTimeEntity
 
@@ -34,6 +42,11 @@ class WeatherSuggestDisplayView(
         )
     }
 
+    /** The stations of the last update with their distance (km) from the page's place. */
+    private var stationDistances: MutableList<StationDistanceBean> = ArrayList()
+
+    private var location: HomeTitleLocationBean? = null
+
     val calendarView: View
         get() = binding.flCalendar
 
@@ -45,10 +58,34 @@ class WeatherSuggestDisplayView(
     public override fun onFinishInflate() {
         super.onFinishInflate()
         binding.llAirQuality.setOnClickListener {
-            // Only an LZMainActivity host switches to the "air_quality" tab; with any other
-            // context the click does nothing.
-            if (context is LZMainActivity) {
+            // With stations known the station map opens; otherwise an LZMainActivity host
+            // switches to the "air_quality" tab.
+            if (context is LZMainActivity && stationDistances.isNotEmpty() && location != null) {
+                LZAirMapActivity.start(context, stationDistances, location!!.lon, location!!.lat)
+            } else if (context is LZMainActivity) {
                 (context as LZMainActivity).setSelectedItemFragment("air_quality", "home")
+            }
+        }
+    }
+
+    fun updateStationDistances(data: LMAirRealTimeAqiEntity?, location: HomeTitleLocationBean?) {
+        this.location = location
+        // A missing place or station list leaves the previous list untouched.
+        kotlin.runCatching {
+            val currentPoint = LatLng(location!!.lat, location.lon)
+            val df = NumberFormat.getInstance()
+            df.maximumFractionDigits = 2
+            df.roundingMode = RoundingMode.HALF_UP
+            val stationDistances: MutableList<StationDistanceBean> = ArrayList()
+            for (stationBean in data!!.stations) {
+                kotlin.runCatching {
+                    val km = DistanceUtil.getDistance(currentPoint, LatLng(stationBean.latitude, stationBean.longitude)) / 1000
+                    stationDistances.add(StationDistanceBean(df.format(km).toDouble(), stationBean))
+                }
+            }
+            if (stationDistances.size > 0) {
+                this.stationDistances.clear()
+                this.stationDistances.addAll(stationDistances)
             }
         }
     }
