@@ -36,6 +36,9 @@ object BackendServer {
     private val ZONE = ZoneId.of("Asia/Shanghai")
     private var server: HttpServer? = null
 
+    /** Requests answered, by path (e.g. "/weather_app/index_weather_info"). */
+    val requestCounts: MutableMap<String, AtomicInteger> = ConcurrentHashMap()
+
     /** Key-event reports received, by event number. */
     val reportedEvents: MutableMap<Int, AtomicInteger> = ConcurrentHashMap()
 
@@ -74,6 +77,7 @@ object BackendServer {
 
     private fun <Q : MessageNano> post(exchange: HttpExchange, request: Q, answer: (Q) -> MessageNano) {
         exchange.use {
+            requestCounts.getOrPut(it.requestURI.path) { AtomicInteger() }.incrementAndGet()
             if (it.requestMethod != "POST") {
                 it.sendResponseHeaders(405, -1)
                 return

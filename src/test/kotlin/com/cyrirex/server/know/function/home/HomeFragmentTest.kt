@@ -1,0 +1,103 @@
+package com.cyrirex.server.know.function.home
+
+import android.os.Looper
+import android.view.View
+import backend.BackendServer
+import com.cyrirex.server.know.App
+import com.cyrirex.server.know.bean.WeatherCityBean
+import com.cyrirex.server.know.function.alarm.LZWeatherAlarmDetailActivity
+import com.cyrirex.server.know.function.main.LZMainActivity
+import com.cyrirex.server.know.util.WeatherUtil
+import com.zenralix.matrix.AppStateUtil
+import com.zenralix.weather.api.LMWeatherOwnApi
+import com.zenralix.weather.data.ext.weatherDataSource
+import kotlinx.coroutines.runBlocking
+import nano.Weather
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The home tab as the user sees it at the app's start: one page per saved city with that city's
+ * weather from the server, the alert banner leading to the alert page, pull to refresh.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    private val lon = 120.155
+    private val lat = 30.274
+    private val indexPath = "/weather_app/index_weather_info"
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun pagesShowEachCitysWeatherAlertAndRefresh() {
+        BackendServer.start()
+        val app = App.instance
+        LMWeatherOwnApi.initialize(false, app, false)
+        AppStateUtil.setAgreed(app, true)
+        // two places by code: the first the server gives an alert for today, the first it gives none
+        val data = app.weatherDataSource()
+        val alerts = HashMap<String, Array<Weather.WeatherAlert>>()
+        val codes = (10..99).asSequence().map { "1012101$it" }
+            .onEach { code -> alerts[code] = runBlocking { data.getWeatherAlerts(lon, lat, code, "") }!!.alerts }
+        val withAlert = codes.first { alerts[it]!!.isNotEmpty() }
+        val without = codes.first { alerts[it]!!.isEmpty() }
+        WeatherUtil.addCity(WeatherCityBean(without, "西湖", lon, lat, without))
+        WeatherUtil.addCity(WeatherCityBean(withAlert, "上城", lon, lat, withAlert))
+        WeatherUtil.selectPosition(0)
+
+        val controller = Robolectric.buildActivity(LZMainActivity::class.java).setup()
+        val main = controller.get()
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        val pager = home.binding.viewPager
+        waitFor { pager.adapter?.count == 2 }
+        // the pager keeps both pages; this gives the page it holds at a position
+        val pageAt = { index: Int -> pager.adapter!!.instantiateItem(pager, index) as WeatherFragment }
+
+        listOf(without, withAlert).forEachIndexed { index, code ->
+            pager.currentItem = index
+            val expected = runBlocking { data.getIndexWeatherInfo(lon, lat, code, "") }!!.realtimeWeather
+            val header = { pageAt(index).binding.headerView.binding }
+            waitFor { header().tvTemperature.text.isNotEmpty() }
+            assertEquals("${expected.temperature}°", header().tvTemperature.text.toString())
+            assertEquals(expected.weather, header().tvWeatherState.text.toString())
+            assertEquals(if (index == 0) "西湖" else "上城", home.binding.toolbar.tvLocationName.text.toString())
+        }
+
+        // the city with an alert shows the banner; tapping it opens the alert page
+        val page = pageAt(1)
+        val banner = page.binding.headerView.binding
+        val alert = alerts[withAlert]!!.first()
+        waitFor { banner.alarmBgLayout.visibility == View.VISIBLE }
+        assertEquals("${alert.typeName}${alert.levelName}", banner.alarmText.text.toString())
+        banner.alarmBgLayout.performClick()
+        assertEquals(LZWeatherAlarmDetailActivity::class.java.name,
+            shadowOf(main).nextStartedActivity.component!!.className)
+
+        // pull to refresh asks the server for the page's weather again
+        val asked = BackendServer.requestCounts[indexPath]!!.get()
+        page.binding.smartRefresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { BackendServer.requestCounts[indexPath]!!.get() > asked }
+        controller.pause().stop().destroy()
+    }
+}
