@@ -269,7 +269,7 @@ object LifeIndexHelper {
                 detailWeather = R.drawable.ic_suggest_weather_tr_large, // 详情页天气
                 lifeIndexDetail = R.drawable.ic_suggest_life_index_tr,
             ),
-            R.drawable.app_shape_life_index_bg_yd
+            R.drawable.app_shape_life_index_bg_tr
         )
         //运动指数
         LiveSuggestion(
@@ -673,7 +673,7 @@ object LifeIndexHelper {
             bg = WeatherBg(
                 layer0ResId = R.drawable.bg_weather_rain,
                 layer1ResId = R.drawable.bg_weather_img_rain,
-                detailBgResId = R.drawable.app_bg_weather_detail_code_07,
+                detailBgResId = R.drawable.app_bg_weather_detail_code_08,
                 animType = "key_weather_type_material_rain"
             )
         )

@@ -489,7 +489,6 @@ class LZWeatherDetailsActivity :
     }
 
     private fun showLiveSuggestionDialog(entity: LMLiveSuggestionEntity) {
-        EventStatistics.track(LifeIndexHelper.getLifeEventName(entity), "location", "weather_details")
         // Uses a full-width colon, e.g. "b：c".
         val title = "${entity.name}：${entity.level}"
         val location = viewModel.currentUsedCity.value?.provider?.name()

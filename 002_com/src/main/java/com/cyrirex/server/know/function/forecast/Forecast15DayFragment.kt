@@ -151,7 +151,7 @@ class Forecast15DayFragment : BaseFragment<Forecast15DayViewModel, FragmentForec
         indexInfo?.let {
             // The forecast list is bound only when realTime is present.
             it.realtimeWeather?.let { indexs ->
-                binding.forecast15Day.bindData(it.dayWeathers, indexs)
+                binding.forecast15Day.setWeatherData(it.dayWeathers, indexs)
             }
         }
     }
@@ -161,7 +161,7 @@ class Forecast15DayFragment : BaseFragment<Forecast15DayViewModel, FragmentForec
      */
     private fun loadBaiduInformationAd() {
         // The same key gates the ad and looks it up.
-        if (AdConfigHelper.isAdEnabled("15forecast_bellow_content")) {
+        if (AdConfigHelper.isEnabled("15forecast_bellow_content")) {
             val baiduContentNative = c_2.b().c("15forecast_bellow_content")
             baiduContentNative?.apply {
                 setActivity(activity)
@@ -265,7 +265,7 @@ class Forecast15DayFragment : BaseFragment<Forecast15DayViewModel, FragmentForec
      * @param locationBean
      */
     private fun refreshToolbarDisplay(locationBean: HomeTitleLocationBean) {
-        binding.tvTitle.text = locationBean.provider.name
+        binding.tvTitle.text = locationBean.provider.name()
         if (locationBean.provider.isLocation()) {
             val drawable = AppCompatResources.getDrawable(App.accessor.getContext(), R.drawable.ic_location_mark)
             drawable?.let {

@@ -29,7 +29,7 @@ class Forecast15DayViewModel : BaseViewModel() {
 
     fun loadBaseData() {
         GlobalScope.launch {
-            val cityList = WeatherUtil.getCityList()
+            val cityList = WeatherUtil.getHomeLocations()
             // With no saved cities, weatherData gets null and currentUsedCity and indexWeatherData
             // stay as they were.
             if (cityList.isEmpty()) {
@@ -37,7 +37,7 @@ class Forecast15DayViewModel : BaseViewModel() {
                 return@launch
             }
 
-            val cacheIndex = WeatherUtil.getCurrentCityIndex()
+            val cacheIndex = WeatherUtil.getUsedCityIndex()
             // A stored index outside the list falls back to the first city, e.g. -1, or 5 with 3
             // cities, gives 0, so the lookup below cannot throw.
             val cityIndex = if (cacheIndex < 0 || cacheIndex >= cityList.size) 0 else cacheIndex
