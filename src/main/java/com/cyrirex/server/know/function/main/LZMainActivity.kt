@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ActivityMainBinding
 import com.cyrirex.server.know.common.base.BaseActivity
+import com.cyrirex.server.know.function.air.AirMainFragment
 import statistics.EventStatistics
 
 /**
@@ -30,6 +31,7 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     /** The fragment of each tab; a tab's issue joins its fragment here with one line. */
     private val tabFragments: Map<String, () -> Fragment> = linkedMapOf(
+        TAB_AIR_QUALITY to { AirMainFragment() },
     )
 
     /** The tab shown now. */

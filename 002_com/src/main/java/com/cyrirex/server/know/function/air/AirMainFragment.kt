@@ -26,9 +26,7 @@ import com.cyrirex.server.know.function.air.content.Air15DaysContent
 import com.cyrirex.server.know.function.air.content.Air24HoursContent
 import com.cyrirex.server.know.function.air.content.AirAqiContent
 import com.cyrirex.server.know.function.air.content.AirContentAdapter
-import com.cyrirex.server.know.function.air.content.AirDividerContentProvider
 import com.cyrirex.server.know.function.air.content.AirExpressContentProvider
-import com.cyrirex.server.know.function.air.content.AirForecastContentProvider
 import com.cyrirex.server.know.function.air.content.AirNowContent
 import com.cyrirex.server.know.function.air.content.AirStationContentProvider
 import com.cyrirex.server.know.function.air.content.AirSuggestContent
@@ -39,6 +37,7 @@ import nano.Weather.LMLiveSuggestionEntity
 import statistics.EventStatistics
 import logging.Logger as TraceLog
 import views.ViewUtils as ViewVisibility
+import extensions.gone
 
 /**
  * Air quality screen. View model LiveData feeds one multi-type adapter, and an express ad fragment
@@ -64,7 +63,7 @@ class AirMainFragment :
 
     private fun initEmptyView() {
         binding.empty.setReloadButListener {
-            binding.empty.c()
+            binding.empty.gone()
             viewModel.checkLocationWhenResume()
         }
     }
@@ -94,7 +93,7 @@ class AirMainFragment :
                 return@observe
             }
             mAdapter.putNow(it)
-            binding.vBg.setBackgroundResource(mAirNowProvide.levelOf(it.aqi).bgRes)
+            binding.vBg.setBackgroundResource(mAirNowProvide.levelOf(it.aqi).bg)
         }
         // The list and the scroll listener are reset on every location change, null included. Rows
         // from the previous place never mix with the new ones.
@@ -104,9 +103,9 @@ class AirMainFragment :
             if (bean != null) {
                 binding.smartRefresh.finishRefresh()
                 viewModel.onLocationChange()
-                binding.empty.c()
+                binding.empty.gone()
             } else {
-                binding.empty.d()
+                binding.empty.showNetworkError()
             }
             onLocationChange(bean)
             resetTitle(bean)
@@ -126,18 +125,18 @@ class AirMainFragment :
 
         viewModel.mHours24.observe(this) {
             if (it != null) {
-                mAdapter.putHours(it)
+                mAdapter.putHours(it.toMutableList())
             }
         }
 
         viewModel.mStations.observe(this) {
             if (it != null) {
-                mAdapter.putStation(it)
+                mAdapter.putStation(it.toMutableList())
             }
         }
         viewModel.m15DayAqi.observe(this) {
             if (it != null) {
-                mAdapter.putDays(it)
+                mAdapter.putDays(it.toMutableList())
             }
         }
         // The refresh indicator is finished for every result, null included. Only a value of 1
@@ -145,7 +144,7 @@ class AirMainFragment :
         viewModel.mLoadResult.observe(this) {
             binding.smartRefresh.finishRefresh()
             if (it != null && it == 1) {
-                binding.empty.d()
+                binding.empty.showNetworkError()
             }
         }
         viewModel.mTopNativeAd.observe(this) {
@@ -174,8 +173,6 @@ class AirMainFragment :
         mAdapter.addItemProvider(Air24HoursContent())
         mAdapter.addItemProvider(mStationProvider)
         mAdapter.addItemProvider(Air15DaysContent())
-        mAdapter.addItemProvider(AirForecastContentProvider())
-        mAdapter.addItemProvider(AirDividerContentProvider())
         mAdapter.addItemProvider(AirExpressContentProvider(this))
 
         // One listener serves both recycler scrolling and station clicks, so both drive the same
@@ -266,7 +263,7 @@ class AirMainFragment :
     private fun onSuggestClick(suggest: LMLiveSuggestionEntity) {
         val context = context ?: return
         val title = "${suggest.name}：${suggest.brief}"
-        val city = viewModel.mLocation.value?.provider?.name
+        val city = viewModel.mLocation.value?.provider?.name()
         val weather = viewModel.mWeatherNow.value
         val temper = if (weather == null) {
             ""
@@ -290,9 +287,9 @@ class AirMainFragment :
             ViewVisibility.hide(binding.ivLocation)
         } else {
             val provider = bean.provider
-            binding.tvAirTitle.text = "${provider.name}空气质量"
-            if (bean.isLocation) {
-                ViewVisibility.hide(binding.ivLocation)
+            binding.tvAirTitle.text = "${provider.name()}空气质量"
+            if (bean.isLocation()) {
+                ViewVisibility.show(binding.ivLocation)
             } else {
                 ViewVisibility.hide(binding.ivLocation)
             }

@@ -22,7 +22,7 @@ class Air15DaysContent : AirContentProvider<MutableList<LMAirQualityEntity>, Ada
         dayAdapter.setNewInstance(item)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return AirContentAdapter.Type.DAYS_15.ordinal
     }
 
@@ -41,7 +41,7 @@ class Air15DaysContent : AirContentProvider<MutableList<LMAirQualityEntity>, Ada
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_air_content_15_days
     }
 }

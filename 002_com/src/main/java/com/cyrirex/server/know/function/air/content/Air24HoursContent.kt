@@ -24,7 +24,7 @@ class Air24HoursContent :
         hoursAdapter.setNewInstance(item)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return AirContentAdapter.Type.HOURS_24.ordinal
     }
 
@@ -42,7 +42,7 @@ class Air24HoursContent :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_air_content_24_hours
     }
 }

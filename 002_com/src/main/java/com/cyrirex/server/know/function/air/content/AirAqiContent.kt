@@ -23,12 +23,12 @@ class AirAqiContent : AirContentProvider<LMAirQualityEntity, AdapterAirContentAq
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The enum ordinal is used as the view type, so every provider must return a distinct one.
         return AirContentAdapter.Type.AQI.ordinal
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_air_content_aqi
     }
 

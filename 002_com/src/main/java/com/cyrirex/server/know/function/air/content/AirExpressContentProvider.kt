@@ -18,15 +18,15 @@ class AirExpressContentProvider(private val fragment: AirMainFragment) :
     /**
      * Must equal the ordinal that AirContentAdapter.getItemType returns for EXPRESS items.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return AirContentAdapter.Type.EXPRESS.ordinal
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_air_content_express
     }
 
-    override fun convert(helper: BaseViewHolder, container: ContainerEntity, item: Fragment) {
+    override fun bindItem(helper: BaseViewHolder, container: ContainerEntity, item: Fragment) {
         getBinding(helper).vp.apply {
             // Uses the host fragment's child FragmentManager because the item fragment is nested
             // inside the host fragment's view.

@@ -21,7 +21,7 @@ abstract class AirNativeAdContent : AirContentProvider<a_2<b_2>,
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_air_native_ad
     }
 }

@@ -83,11 +83,11 @@ class AirNowContent(onTimeCall: (String) -> Unit) :
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return AirContentAdapter.Type.NOW.ordinal
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_air_content_now
     }
 

@@ -38,7 +38,7 @@ class AirStationContentProvider :
     private var scrollListener: BackgroundScrollImpl.StationClickListener? = null
     private val handler: Handler = Handler(Looper.getMainLooper())
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return AirContentAdapter.Type.STATION.ordinal
     }
 
@@ -65,7 +65,7 @@ class AirStationContentProvider :
         }
     }
 
-    override fun convert(
+    override fun bindItem(
         helper: BaseViewHolder,
         container: ContainerEntity,
         item: List<StationDistanceBean>
@@ -178,7 +178,7 @@ class AirStationContentProvider :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_air_content_distance
     }
 

@@ -25,7 +25,7 @@ class AirSuggestContent(click: (LMLiveSuggestionEntity) -> Unit) :
         getBinding(helper).rvSuggest.isFocusable = false
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return AirContentAdapter.Type.SUGGEST.ordinal
     }
 
@@ -37,7 +37,7 @@ class AirSuggestContent(click: (LMLiveSuggestionEntity) -> Unit) :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_air_content_suggest
     }
 }

@@ -44,13 +44,13 @@ class Aqi15DayAdapter :
                 }
                 mMaxAqiValue = mMaxAqiValue.coerceAtLeast(airQualityEntity.aqi)
                 mMinAqiValue = mMinAqiValue.coerceAtMost(airQualityEntity.aqi)
+            }
                 // When min equals max, the range is widened so the line has height. Example: a
                 // value of 50 gives min 25 and max 75.
                 if (mMinAqiValue == mMaxAqiValue) {
                     mMinAqiValue /= 2
                     mMaxAqiValue += mMaxAqiValue / 2
                 }
-            }
         }
 
         //AQI Value.

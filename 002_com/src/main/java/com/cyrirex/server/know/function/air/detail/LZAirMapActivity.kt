@@ -57,11 +57,11 @@ class LZAirMapActivity:BaseActivity<AirMapViewMode, ActivityAirMapBinding>() {
     private fun initObserver() {
         viewModel.apply {
             aqiDes.observe(this@LZAirMapActivity){
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             }
 
             market.observe(this@LZAirMapActivity){
-                binding.map.putMarket(it)
+                it?.let { m -> binding.map.putMarket(m) }
                 binding.ivRefresh.clearAnimation()
             }
         }

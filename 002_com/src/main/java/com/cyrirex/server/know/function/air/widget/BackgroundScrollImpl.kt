@@ -26,7 +26,7 @@ class BackgroundScrollImpl(private val view: View, private val title: View) : Re
         }
     }
 
-    private var mPreviewListener = ViewTreeObserver.OnPreDrawListener {
+    private var mPreviewListener: ViewTreeObserver.OnPreDrawListener = ViewTreeObserver.OnPreDrawListener {
         mViewMaxHeight = view.height
         view.viewTreeObserver.removeOnPreDrawListener(mPreviewListener)
         if (view is ViewGroup) {
