@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu map SDK's com.baidu.mapapi.map.TextureMapView (a map view drawn from map
  * tiles). Here it is a plain empty FrameLayout holding a BaiduMap model; the lifecycle calls only
- * mark its state.
+ * mark its state; a tap on it is a tap at the map's centre.
  */
 package com.baidu.mapapi.map
 
@@ -13,6 +13,10 @@ class TextureMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     val map = BaiduMap()
     private var resumed = false
     private var zoomControlsShown = true
+
+    init {
+        setOnClickListener { map.tapCentre() }
+    }
 
     fun onResume() {
         resumed = true
