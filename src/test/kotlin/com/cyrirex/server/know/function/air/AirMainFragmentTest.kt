@@ -8,6 +8,8 @@ import backend.BackendServer
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.function.air.content.AirContentAdapter
+import com.cyrirex.server.know.function.air.detail.LZAirMapActivity
+import com.cyrirex.server.know.function.air.widget.AirMapView
 import com.cyrirex.server.know.function.main.LZMainActivity
 import com.cyrirex.server.know.util.WeatherUtil
 import com.zenralix.weather.api.LMWeatherOwnApi
@@ -86,5 +88,32 @@ class AirMainFragmentTest {
         assertEquals(info.realtimeWeather.aqi.toString(), now.findViewById<TextView>(R.id.tvAriGrade).text.toString())
         assertEquals(info.hourisAqis.map { it.aqi.toString() }, gradesOf(row(fragment, AirContentAdapter.Type.HOURS_24)))
         assertEquals(info.daysAqis.map { it.aqi.toString() }, gradesOf(row(fragment, AirContentAdapter.Type.DAYS_15)))
+    }
+
+    @Test
+    fun tappingTheStationMapOpensTheMapWithAMarkerForEveryStation() {
+        val fragment = openAirTab()
+        val stations = fragment.viewModel.mStations.value!!.map { it.station }
+        row(fragment, AirContentAdapter.Type.STATION).findViewById<AirMapView>(R.id.map).mMap.performClick()
+
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(LZAirMapActivity::class.java.name, intent.component!!.className)
+        val map = Robolectric.buildActivity(LZAirMapActivity::class.java, intent).setup().get()
+        val markers = { map.binding.map.mMap.map.markers }
+        idleUntil { markers().size == stations.size }
+        assertEquals(stations.map { it.latitude to it.longitude }.toSet(),
+            markers().map { it.options.position!!.latitude to it.options.position!!.longitude }.toSet())
+        assertEquals(6, map.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theNowCardOpensTheAqiExplanation() {
+        val fragment = openAirTab()
+        row(fragment, AirContentAdapter.Type.NOW).findViewById<View>(R.id.tv_air_look).performClick()
+
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(LZAqiDescribeActivity::class.java.name, intent.component!!.className)
+        val describe = Robolectric.buildActivity(LZAqiDescribeActivity::class.java, intent).setup().get()
+        assertEquals(6, describe.binding.recyclerView.adapter!!.itemCount)
     }
 }
