@@ -10,6 +10,7 @@ import com.cyrirex.server.know.databinding.ActivityMainBinding
 import com.cyrirex.server.know.common.base.BaseActivity
 import com.cyrirex.server.know.function.home.HomeFragment
 import com.cyrirex.server.know.function.forecast.Forecast15DayFragment
+import com.cyrirex.server.know.function.air.AirMainFragment
 import statistics.EventStatistics
 
 /**
@@ -34,6 +35,7 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val tabFragments: Map<String, () -> Fragment> = linkedMapOf(
         TAB_HOME to { HomeFragment.newInstance() },
         TAB_FORECAST_15_DAY to { Forecast15DayFragment.newInstance() },
+        TAB_AIR_QUALITY to { AirMainFragment() },
     )
 
     /** The tab shown now. */
