@@ -1,0 +1,14 @@
+// PLACEHOLDER for virus: replaced when the owner's class lands
+package com.cyrirex.server.know.function.antivirus
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+
+class LZAntiVirusActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context?) {
+            context?.startActivity(Intent(context, LZAntiVirusActivity::class.java))
+        }
+    }
+}
