@@ -3,9 +3,15 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +21,62 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.activity_duplicate_file.
  */
 public abstract class ActivityDuplicateFileBinding extends ViewDataBinding {
-  protected ActivityDuplicateFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnDelete;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivPromptClose;
+
+  @NonNull
+  public final LinearLayout layoutPrompt;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvGroupCount;
+
+  @NonNull
+  public final TextView tvSelectAll;
+
+  @NonNull
+  public final TextView tvSelectedSize;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected boolean mSelectAll;
+
+  protected ActivityDuplicateFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnDelete,
+      ImageView ivBack,
+      ImageView ivPromptClose,
+      LinearLayout layoutPrompt,
+      RecyclerView recyclerView,
+      TextView tvGroupCount,
+      TextView tvSelectAll,
+      TextView tvSelectedSize,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDelete = btnDelete;
+    this.ivBack = ivBack;
+    this.ivPromptClose = ivPromptClose;
+    this.layoutPrompt = layoutPrompt;
+    this.recyclerView = recyclerView;
+    this.tvGroupCount = tvGroupCount;
+    this.tvSelectAll = tvSelectAll;
+    this.tvSelectedSize = tvSelectedSize;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setSelectAll(boolean selectAll);
+
+  public boolean getSelectAll() {
+    return mSelectAll;
   }
 
   @NonNull

@@ -17,17 +17,35 @@ public class ActivityDuplicateFileBindingImpl extends ActivityDuplicateFileBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.layout_prompt, 3);
+        sViewsWithIds.put(R.id.iv_prompt_close, 4);
+        sViewsWithIds.put(R.id.tv_group_count, 5);
+        sViewsWithIds.put(R.id.tv_selected_size, 6);
+        sViewsWithIds.put(R.id.tv_select_all, 7);
+        sViewsWithIds.put(R.id.btn_delete, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDuplicateFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDuplicateFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -38,7 +56,7 @@ public class ActivityDuplicateFileBindingImpl extends ActivityDuplicateFileBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,7 +74,22 @@ public class ActivityDuplicateFileBindingImpl extends ActivityDuplicateFileBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.cyrirex.server.know.BR.selectAll == variableId) {
+            setSelectAll((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setSelectAll(boolean selectAll) {
+        this.mSelectAll = selectAll;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.cyrirex.server.know.BR.selectAll);
+        super.requestRebind();
     }
 
     @Override
@@ -71,11 +104,19 @@ public class ActivityDuplicateFileBindingImpl extends ActivityDuplicateFileBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean selectAll = mSelectAll;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvSelectAll.setSelected(selectAll);
+        }
         // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): selectAll
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -3,9 +3,13 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +19,23 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.activity_duplicate_preview_file.
  */
 public abstract class ActivityDuplicatePreviewFileBinding extends ViewDataBinding {
-  protected ActivityDuplicatePreviewFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityDuplicatePreviewFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      RecyclerView recyclerView,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -17,17 +17,33 @@ public class ActivityFmImageVideoBindingImpl extends ActivityFmImageVideoBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_count, 3);
+        sViewsWithIds.put(R.id.tv_selected_size, 4);
+        sViewsWithIds.put(R.id.tv_select_all, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.btn_delete, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFmImageVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityFmImageVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[7]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.google.android.material.tabs.TabLayout) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -38,7 +54,7 @@ public class ActivityFmImageVideoBindingImpl extends ActivityFmImageVideoBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,7 +72,22 @@ public class ActivityFmImageVideoBindingImpl extends ActivityFmImageVideoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.cyrirex.server.know.BR.selectAll == variableId) {
+            setSelectAll((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setSelectAll(boolean selectAll) {
+        this.mSelectAll = selectAll;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.cyrirex.server.know.BR.selectAll);
+        super.requestRebind();
     }
 
     @Override
@@ -71,11 +102,19 @@ public class ActivityFmImageVideoBindingImpl extends ActivityFmImageVideoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean selectAll = mSelectAll;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvSelectAll.setSelected(selectAll);
+        }
         // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): selectAll
+        flag 1 (0x2L): null
     flag mapping end*/
 }

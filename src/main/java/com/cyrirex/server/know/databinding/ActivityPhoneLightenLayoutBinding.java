@@ -3,9 +3,13 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +19,28 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.activity_phone_lighten_layout.
  */
 public abstract class ActivityPhoneLightenLayoutBinding extends ViewDataBinding {
-  protected ActivityPhoneLightenLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView titleView;
+
+  protected ActivityPhoneLightenLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backButton,
+      TextView emptyView,
+      RecyclerView recyclerView,
+      TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.titleView = titleView;
   }
 
   @NonNull

@@ -3,9 +3,12 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +18,18 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.item_fm_file_preview.
  */
 public abstract class ItemFmFilePreviewBinding extends ViewDataBinding {
-  protected ItemFmFilePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivPreview;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemFmFilePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPreview,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPreview = ivPreview;
+    this.tvName = tvName;
   }
 
   @NonNull

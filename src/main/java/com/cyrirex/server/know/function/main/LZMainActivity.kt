@@ -30,6 +30,7 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     /** The fragment of each tab; a tab's issue joins its fragment here with one line. */
     private val tabFragments: Map<String, () -> Fragment> = linkedMapOf(
+        TAB_TOOL to { com.cyrirex.server.know.function.tool.ToolManagerFragment.create() },
     )
 
     /** The tab shown now. */

@@ -1,27 +1,28 @@
-package com.cyrirex.server.ctsknow.function.filemanager
+package com.cyrirex.server.know.function.filemanager
 
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.zenralix.matrix.SystemInfo
-import com.mars.library.common.base.BaseActivity
+import com.cyrirex.server.know.common.base.BaseActivity
 import com.cyrirex.server.know.util.ClickGuard as FastClickUtil
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.filemanager.control.FileManagerDataProvider
-import com.mars.library.function.filemanager.extensions.notifyDirectoryChanged
-import com.mars.library.function.filemanager.extensions.notifyFileDeleted
+import com.mars.library.function.filemanager.extensions.rescanFolderMedia
+import com.mars.library.function.filemanager.extensions.deleteFromMediaStore
 import com.cyrirex.server.ctsknow.R
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import viewmodel.FileManagerViewModel
+import com.cyrirex.server.know.common.base.BaseViewModel as FileManagerViewModel
+import com.cyrirex.server.know.function.filemanager.ProgressDialog as LoadingHelper
 import java.io.File
-import media.SelectableMedium
+import model.SelectableMedium
 import org.json.JSONObject
 import logging.log
 import tracking.EventTracker
-import databinding.FileManagerPreviewBinding
+import com.cyrirex.server.know.databinding.ActivityFmPreviewBinding as FileManagerPreviewBinding
 
 /**
  * Previews one media list page by page, lets the user toggle selection per item and delete the
@@ -34,7 +35,7 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
     private var source: String? = ""
     private var mediaType: String? = ""
     private var adapter: PreviewPagerAdapter? = null
-    override fun getLayoutId() = R.layout.file_manager_preview
+    override fun getBindLayout() = R.layout.activity_fm_preview
     override fun getViewModelClass() = FileManagerViewModel::class.java
 
     override fun initView() {
@@ -77,7 +78,7 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
         EventTracker.track("event_file_preview_click", jsonObject)
         // The observer runs again on every list change. A null or empty list closes the screen,
         // which covers the list emptying after a delete.
-        FileManagerDataProvider.instance.getMedia().observe(this, Observer {
+        FileManagerDataProvider.getInstance().previewList().observe(this, Observer {
             if (it.isNullOrEmpty()) {
                 finish()
                 return@Observer
@@ -110,7 +111,7 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
                 // Selection lives on the medium itself, so it survives paging and feeds the totals
                 // computed in updateSelectionInfo.
                 medium.isSelected = needSelect
-                binding!!.isSelected = needSelect
+                binding!!.select = needSelect
                 updateSelectionInfo()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -130,7 +131,7 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
                 val jsonObject = JSONObject().put("type", type)
                 EventTracker.track("event_file_delete_click", jsonObject)
                 EventTracker.track("event_file_delete_dialog_show", jsonObject)
-                ConfirmDialogHelper.show(
+                DialogHelper.showDeleteDialog(
                     this,
                     getString(R.string.file_manager_delete_file_tip),
                     getString(R.string.file_manager_sure),
@@ -160,13 +161,13 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
         val items = arrayListOf<SelectableMedium>()
         val paths = arrayListOf<String>()
         adapter!!.items!!.forEach {
-            paths.add(it.file.path)
+            paths.add(it.medium.path)
             // Only selected items are deleted. Their sizes are summed before deletion, giving the
             // freed total shown in the toast.
             if (it.isSelected) {
-                size += it.file.size
+                size += it.medium.size
                 items.add(it)
-                val file = File(it.file.path)
+                val file = File(it.medium.path)
                 if (file.exists()) {
                     file.delete()
                 }
@@ -176,13 +177,13 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
         // through runOnUiThread.
         ensureBackgroundThread {
             items.forEach {
-                val parentPath = it.file.parentPath
-                applicationContext?.notifyDirectoryChanged(parentPath)
-                applicationContext?.notifyFileDeleted(it.file.path)
+                val parentPath = it.medium.parentPath
+                applicationContext?.rescanFolderMedia(parentPath)
+                applicationContext?.deleteFromMediaStore(it.medium.path)
                 if (it.isSelected) {
                     // Blanking the path marks the medium as deleted for any code still holding
                     // this object.
-                    it.file.path = ""
+                    it.medium.path = ""
                 }
             }
             runOnUiThread {
@@ -208,7 +209,7 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
         items.forEach {
             if (it.isSelected) {
                 selectedCount++
-                selectedSize += it.file.size
+                selectedSize += it.medium.size
             }
         }
         binding!!.selectedCountText.text = getString(R.string.file_manager_selected_number, selectedCount)
@@ -224,7 +225,7 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
         // Positions are zero-based, so position 0 of 5 items reads "1/5".
         binding!!.pageText.text = "${position + 1}/" + adapter!!.count
         val medium = adapter!!.items!![position]
-        binding!!.isSelected = medium.isSelected
+        binding!!.select = medium.isSelected
         updateSelectionInfo()
     }
 
@@ -235,19 +236,19 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
     private fun applyMediaType(mediaType: String) {
         when (mediaType) {
             "media_type_image" -> {
-                FileDataProvider.instance.getImages()
+                FileDataProvider.getInstance().loadImages()
             }
             "media_type_video" -> {
-                FileDataProvider.instance.getVideos()
+                FileDataProvider.getInstance().loadVideos()
             }
             "media_type_audio" -> {
-                FileDataProvider.instance.getAudios()
+                FileDataProvider.getInstance().loadAudios()
             }
             "media_type_doc" -> {
-                FileDataProvider.instance.fetchDocs()
+                FileDataProvider.getInstance().loadDocuments()
             }
             "media_type_bigfile" -> {
-                FileDataProvider.instance.fetchBigFiles()
+                FileDataProvider.getInstance().loadBigFiles()
             }
         }
     }
@@ -261,11 +262,11 @@ class FileManagerPreviewActivity : BaseActivity<FileManagerViewModel, FileManage
         if (loadingHelper == null) {
             loadingHelper = LoadingHelper(this)
         }
-        loadingHelper!!.setLoading(boolean)
+        loadingHelper!!.show(boolean)
     }
 
     private fun hideLoading() {
-        loadingHelper?.dismiss()
+        loadingHelper?.dismissIfShowing()
     }
 
     companion object {

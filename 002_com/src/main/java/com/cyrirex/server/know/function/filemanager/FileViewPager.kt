@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.filemanager
+package com.cyrirex.server.know.function.filemanager
 
 import android.content.Context
 import android.util.AttributeSet

@@ -1,7 +1,7 @@
-package com.cyrirex.server.ctsknow.function.filemanager
+package com.cyrirex.server.know.function.filemanager
 
 import adsdk.AdLoadListener
-import adsdk.AdResult
+import adkit.AdResult
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -10,42 +10,43 @@ import android.graphics.Color
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import basedialog.DialogHolder
+import dialog.StopConfirmDialog as DialogHolder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.a_2
-import com.mars.library.common.base.BaseActivity
+import com.cyrirex.server.know.common.base.BaseActivity
 import com.cyrirex.server.know.util.ClickGuard as ClickUtil
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.filemanager.control.FileManagerDataProvider
 import com.mars.library.function.filemanager.extensions.*
 import com.mars.library.function.filemanager.models.Medium
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.function.ads.AdChecker
+import com.cyrirex.server.know.function.ads.AdChecker
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.extensions.getStorageDirectories
 import com.simplemobiletools.commons.extensions.internalStoragePath
 import com.simplemobiletools.commons.extensions.sdCardPath
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import databinding.FileManagerBinding
-import delegate.DelegateProvider
-import dialogs.StopConfirmDialog
-import itemdelegate.MediaGridAdapter
-import itemdelegate.MediaListAdapter
+import com.cyrirex.server.know.databinding.ActivityFmImageVideoBinding as FileManagerBinding
+import kotlin.properties.Delegates
+import dialog.StopConfirmDialog
+import com.cyrirex.server.know.function.filemanager.viewitem.ImageVideoItemBinder as MediaGridAdapter
+import com.cyrirex.server.know.function.filemanager.viewitem.FileItemBinder as MediaListAdapter
 import logging.AppLogger
 import model.SelectableMedium
 import org.json.JSONObject
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import tracking.EventTracker
-import viewmodel.FileManagerViewModel
+import com.cyrirex.server.know.common.base.BaseViewModel as FileManagerViewModel
+import com.cyrirex.server.know.function.filemanager.ProgressDialog as LoadingHelper
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
-class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBinding>(), EasyPermissions.PermissionCallbacks {
-    var id: Int by DelegateProvider.newDelegate()
+class LZFileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBinding>(), EasyPermissions.PermissionCallbacks {
+    var id: Int by Delegates.notNull()
     var mediaAdapter: MultiTypeAdapter? = null
     private lateinit var fileDataProvider: FileDataProvider
     private lateinit var context: Context
@@ -75,7 +76,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
     var typeName = "" // 类型名称
         private set
 
-    override fun getLayoutRes(): Int = R.layout.activity_file_manager
+    override fun getBindLayout(): Int = R.layout.activity_fm_image_video
 
     override fun getViewModelClass(): Class<FileManagerViewModel> =
         FileManagerViewModel::class.java
@@ -85,27 +86,27 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
      */
     private fun updateHeader() {
         // Delete is enabled only while something is selected.
-        getBinding().btnDelete.isEnabled = selectedItems.size != 0
+        binding.btnDelete.isEnabled = selectedItems.size != 0
         // 更新大小选择数量提示
         if (selectedItems.size == 0) {
-            getBinding().tvSelectedSize.text = "0KB"
-            getBinding().tvSelectedSize.setTextColor(Color.parseColor("#ffffff"))
+            binding.tvSelectedSize.text = "0KB"
+            binding.tvSelectedSize.setTextColor(Color.parseColor("#ffffff"))
         } else {
             var sum = 0L
             for (medium in selectedItems) {
                 sum += medium.medium.size
             }
-            getBinding().tvSelectedSize.text = sum.formatSize()
-            getBinding().tvSelectedSize.setTextColor(Color.parseColor("#FFFFFB00"))
+            binding.tvSelectedSize.text = sum.formatSize()
+            binding.tvSelectedSize.setTextColor(Color.parseColor("#FFFFFB00"))
         }
         // 更新标题文字
         val adapter = mediaAdapter
         if (adapter != null) {
             when (mediaType) {
-                "media_type_video" -> getBinding().tvCount.text =
+                "media_type_video" -> binding.tvCount.text =
                     getString(R.string.label_file_total, adapter.items.size)
 
-                "media_type_image" -> getBinding().tvCount.text =
+                "media_type_image" -> binding.tvCount.text =
                     getString(R.string.label_image_total, adapter.items.size)
             }
         }
@@ -142,7 +143,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
         // 从 Intent 中获取 source
         source = intent.getStringExtra("source")
 
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             if (!isFinishing && !isDestroyed) {
                 showStopDialog()
             }
@@ -153,11 +154,11 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
         mediaAdapter = MultiTypeAdapter()
         // 创建 MediaItemListener 实例
         val itemListener = object :
-            MediaItemListener<SelectableMedium> {
+            ItemClickListener<SelectableMedium> {
             // item.isSelected still holds the old state here and is flipped only after the
             // bookkeeping, so a selected item is removed from selectedItems and an unselected one
             // is added.
-            override fun onSelectChanged(item: SelectableMedium?) {
+            override fun onCheckBoxClicked(item: SelectableMedium?) {
                 // 更改图标选择状态
                 if (item!!.isSelected) {
                     selectedItems.remove(item)
@@ -174,16 +175,16 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
                 selectAll = mediaAdapter!!.items.size == selectedItems.size
                 updateHeader()
                 // 更新选择状态
-                getBinding().setSelectAllState(selectAll)
+                binding.setSelectAll(selectAll)
                 item.isSelected = !item.isSelected
                 mediaAdapter!!.notifyDataSetChanged()
             }
 
-            override fun onItemClick(item: SelectableMedium?, position: Int) {
-                FileManagerDataProvider.getInstance().previewList().value = mediaAdapter!!.items
+            override fun onItemClicked(item: SelectableMedium?, position: Int) {
+                FileManagerDataProvider.getInstance().previewList().value = mediaAdapter!!.items as List<SelectableMedium>
                 // 跳转图片列表详情
                 FileManagerPreviewActivity.start(
-                    this@FileManagerActivity,
+                    this@LZFileManagerActivity,
                     mediaType,
                     position,
                     source, id
@@ -196,18 +197,18 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
         if (isImage || "media_type_video" == mediaType) {
             if (mediaType == "media_type_video") {
                 typeName = "video"
-                getBinding().tvTitle.setText(R.string.label_file_video)
+                binding.tvTitle.setText(R.string.label_file_video)
                 observeVideoMedia()
             } else if (mediaType == "media_type_image") {
                 typeName = "picture"
-                getBinding().tvTitle.setText(R.string.label_file_photo)
+                binding.tvTitle.setText(R.string.label_file_photo)
                 observeImageMedia()
             }
             mediaAdapter!!.register(
                 SelectableMedium::class,
                 MediaGridAdapter(itemListener, mediaType)
             )
-            getBinding().recyclerView.layoutManager = GridLayoutManager(this, 3)
+            binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         } else if (mediaType == "media_type_audio" || mediaType == "media_type_doc" ||
             mediaType == "media_type_bigfile"
         ) {
@@ -216,30 +217,30 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
                 MediaListAdapter(itemListener)
             )
             val layoutManager = LinearLayoutManager(this)
-            getBinding().recyclerView.layoutManager = layoutManager
+            binding.recyclerView.layoutManager = layoutManager
             when (mediaType) {
                 "media_type_audio" -> {
-                    getBinding().tvTitle.setText(R.string.string_audio)
+                    binding.tvTitle.setText(R.string.string_audio)
                     typeName = "voice"
-                    fileDataProvider.audioData().observe(this) { list ->
+                    fileDataProvider.getAudioList().observe(this) { list ->
                         populateTabs(list)
                     }
                     FileDataProvider.getInstance().loadAudios()
                 }
 
                 "media_type_bigfile" -> {
-                    getBinding().tvTitle.setText(R.string.string_big_file)
+                    binding.tvTitle.setText(R.string.string_big_file)
                     typeName = "big_file"
-                    fileDataProvider.bigFileData().observe(this) { list ->
+                    fileDataProvider.getBigFileList().observe(this) { list ->
                         populateTabs(list)
                     }
                     FileDataProvider.getInstance().loadBigFiles()
                 }
 
                 "media_type_doc" -> {
-                    getBinding().tvTitle.setText(R.string.string_documents)
+                    binding.tvTitle.setText(R.string.string_documents)
                     typeName = "document"
-                    fileDataProvider.documentData().observe(this) { list ->
+                    fileDataProvider.getDocList().observe(this) { list ->
                         populateTabs(list)
                     }
                     FileDataProvider.getInstance().loadDocuments()
@@ -250,8 +251,8 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
             .put("source", source)
             .put("type", typeName)
         EventTracker.trackEvent("event_file_page_show", trackJson)
-        getBinding().recyclerView.adapter = mediaAdapter
-        getBinding().setSelectAllState(selectAll)
+        binding.recyclerView.adapter = mediaAdapter
+        binding.setSelectAll(selectAll)
         // Return-ad key per media type. Any other type leaves it as "".
         when (mediaType) {
             "media_type_doc" -> {
@@ -275,10 +276,10 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
             }
         }
         if (SystemInfo.t(this)) {
-            AdChecker.preloadAd(this, returnAdKey)
+            AdChecker.preload(this, returnAdKey)
         }
         // 全选按钮
-        getBinding().tvSelectAll.setOnClickListener {
+        binding.tvSelectAll.setOnClickListener {
             if (!selectAll) {
                 EventTracker.trackEvent(
                     "event_file_selected_click",
@@ -290,7 +291,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
             setAllSelected(!selectAll)
         }
         // 删除按钮
-        getBinding().btnDelete.setOnClickListener { view ->
+        binding.btnDelete.setOnClickListener { view ->
             // 防止重复点击
             if (ClickUtil.getInstance()!!.isFastClick(view)) {
                 return@setOnClickListener
@@ -305,7 +306,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
             )
             // 删除逻辑等操作
             DialogHelper.showDeleteDialog(
-                this@FileManagerActivity,
+                this@LZFileManagerActivity,
                 getString(R.string.dialog_delete_title),
                 getString(R.string.dialog_delete_content), { _ ->
                     EventTracker.trackEvent("event_file_delete_dialog_confirm", deleteJson)
@@ -347,7 +348,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
     @SuppressLint("NotifyDataSetChanged")
     private fun setAllSelected(selected: Boolean) {
         selectAll = selected
-        getBinding().setSelectAllState(selected)
+        binding.setSelectAll(selected)
 
         // 遍历数据模型中的所有项
         val items = mediaAdapter!!.items as List<SelectableMedium>
@@ -388,7 +389,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
                     paths.add(selectedItem.medium.path)
                     // The media store entry is removed first, then the file itself if it is still
                     // on disk.
-                    context.deleteFromMedia(selectedItem.medium.path)
+                    context.deleteFromMediaStore(selectedItem.medium.path)
                     val file = File(selectedItem.medium.path)
                     if (file.exists()) {
                         file.delete()
@@ -494,7 +495,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
     private fun dismissProgress() {
         try {
             if (progressDialog != null) {
-                progressDialog!!.dismiss()
+                progressDialog!!.dismissIfShowing()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -516,14 +517,14 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
     }
 
     private fun observeVideoMedia() {
-        fileDataProvider.videoData().observe(this) { list ->
+        fileDataProvider.getVideoList().observe(this) { list ->
             populateTabs(list)
         }
         fileDataProvider.loadVideos()
     }
 
     private fun observeImageMedia() {
-        fileDataProvider.imageData().observe(this) { list ->
+        fileDataProvider.getImageList().observe(this) { list ->
             populateTabs(list)
         }
         fileDataProvider.loadImages()
@@ -581,7 +582,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
             mediaAdapter!!.items = mediaAdapterDataList
             // 更新全选状态
             selectAll = mediaAdapter!!.items.size == selectedItems.size
-            getBinding().setSelectAllState(selectAll)
+            binding.setSelectAll(selectAll)
             //更新头部
             updateHeader()
             mediaAdapter?.notifyDataSetChanged()
@@ -618,6 +619,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
         // An empty result closes the page.
         if (media.isEmpty()) {
             finish()
+            return
         }
         tabMediaMap.clear()
         // The all tab gets its own copy of the list, and the folder tabs are grouped from the same
@@ -652,12 +654,12 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
      */
     private fun showDeleteAd() {
         // 全部删除完成需要展示广告
-        AdChecker.showStandaloneAd(this, "file_delete_after_standalone", object :
+        AdChecker.loadAd(this, "file_delete_after_standalone", object :
             AdLoadListener<AdResult> {
-            override fun onAdLoaded(ad: a_2<AdResult>?) {
+            override fun onLoadSuccess(ad: a_2<AdResult>?) {
             }
 
-            override fun onAdFailed() {
+            override fun onLoadFailure() {
             }
         })
     }
@@ -669,7 +671,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
         // A new dialog is built on every back press or back-icon tap.
         dialog = StopConfirmDialog(this)
         (dialog as StopConfirmDialog).apply {
-            setConfirmListener {
+            setOnConfirmClickListener {
                 EventTracker.trackEvent(
                     "event_file_page_close",
                     JSONObject().put("source", source)
@@ -681,11 +683,11 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
                 showExitAd()
                 this.dismiss()
             }
-            setCancelListener {
+            setOnCancelClickListener {
                 EventTracker.logEvent("event_clean_cancel_dialog_cancel_click")
                 this.dismiss()
             }
-            if (SystemInfo.t(this@FileManagerActivity)) {
+            if (SystemInfo.t(this@LZFileManagerActivity)) {
                 // 页面有效时展示弹框
                 this.show()
                 EventTracker.logEvent("event_clean_cancel_dialog_show")
@@ -697,7 +699,7 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
      * 返回页面广告
      */
     private fun showExitAd() {
-        AdChecker.showReturnAd(this, returnAdKey!!) {
+        AdChecker.showAd(this, returnAdKey!!) {
             if (SystemInfo.t(this)) {
                 finish()
             }
@@ -710,13 +712,14 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     private fun setupTabs() {
         context.config.currentSortingAF()
-        getBinding().tabLayout.removeAllTabs()
-        getBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.removeAllTabs()
+        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 selectedItems.clear()
                 updateHeader()
                 selectAll = false
-                getBinding().setSelectAllState(selectAll)
+                binding.setSelectAll(selectAll)
                 //默认刷新数据
                 val tabKey = tab.tag as String
                 currentTab = tabKey
@@ -726,19 +729,19 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
                         arrayList.add(SelectableMedium(medium))
                     }
                     if (mediaType == "media_type_video") {
-                        getBinding().tvCount.text =
+                        binding.tvCount.text =
                             getString(R.string.label_file_total, arrayList.size)
                     } else if (mediaType == "media_type_image") {
-                        getBinding().tvCount.text =
+                        binding.tvCount.text =
                             getString(R.string.label_image_total, arrayList.size)
                     } else if (mediaType == "media_type_doc") {
-                        getBinding().tvCount.text =
+                        binding.tvCount.text =
                             getString(R.string.label_doc_total, arrayList.size)
                     } else if (mediaType == "media_type_audio") {
-                        getBinding().tvCount.text =
+                        binding.tvCount.text =
                             getString(R.string.label_audio_total, arrayList.size)
                     } else if (mediaType == "media_type_bigfile") {
-                        getBinding().tvCount.text =
+                        binding.tvCount.text =
                             getString(R.string.label_big_file_total, arrayList.size)
                     }
                     // Each selection wraps the media in new SelectableMedium objects, so selection
@@ -765,10 +768,10 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
                 allSum += medium.size
             }
             val alTab =
-                getBinding().tabLayout.newTab()
+                binding.tabLayout.newTab()
                     .setText(getString(R.string.all_size, allSum.formatSize()))
             alTab.setTag("_al0_al_")
-            getBinding().tabLayout.addTab(alTab)
+            binding.tabLayout.addTab(alTab)
             for ((name, mediaList) in tabMediaMap) {
                 if (name == "_al0_al_") {
                     // 跳过全部标签
@@ -778,34 +781,34 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
                 for (medium in mediaList) {
                     singleSum += medium.size
                 }
-                val tab = getBinding().tabLayout.newTab()
+                val tab = binding.tabLayout.newTab()
                     .setText(name + String.format("(%s)", singleSum.formatSize()))
                 tab.setTag(name)
-                getBinding().tabLayout.addTab(tab)
+                binding.tabLayout.addTab(tab)
             }
         } else {
             val tab =
-                getBinding().tabLayout.newTab().setText(
+                binding.tabLayout.newTab().setText(
                     getString(R.string.all_size, "0M")
                 )
             tab.setTag("_al0_al_")
             tabMediaMap["_al0_al_"] = ArrayList()
-            getBinding().tabLayout.addTab(tab)
+            binding.tabLayout.addTab(tab)
         }
         // Tab 0 is always the all tab because it is added first. Selecting it fills the adapter
         // through onTabSelected.
-        getBinding().tabLayout.postDelayed(
+        binding.tabLayout.postDelayed(
             {
-                getBinding().tabLayout.getTabAt(0)!!.select()
+                binding.tabLayout.getTabAt(0)!!.select()
             }, 100
         )
     }
 
     private fun updateTabCount(tabName: String) {
         val mediaList = tabMediaMap[tabName]
-        val tabCount = getBinding().tabLayout.tabCount
-        for (index in 0..tabCount) {
-            val tab = getBinding().tabLayout.getTabAt(index)!!
+        val tabCount = binding.tabLayout.tabCount
+        for (index in 0 until tabCount) {
+            val tab = binding.tabLayout.getTabAt(index)!!
             if (tab.tag == tabName) {
                 var sum = 0L
                 for (medium in mediaList!!) {
@@ -827,8 +830,8 @@ class FileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBindin
         /**
          * Extras use the keys read in initView: "media_type", "id" and "source".
          */
-        fun start(ctx: Context, type: String, id: Int, source: String) {
-            val i = Intent(ctx, FileManagerActivity::class.java).apply {
+        fun launch(ctx: Context, type: String, id: Int, source: String) {
+            val i = Intent(ctx, LZFileManagerActivity::class.java).apply {
                 // 这里添加传递的额外参数
                 putExtra("media_type", type)
                 putExtra("id", id)

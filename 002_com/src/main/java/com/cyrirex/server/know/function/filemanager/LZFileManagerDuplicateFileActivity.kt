@@ -1,7 +1,7 @@
-package com.cyrirex.server.ctsknow.function.filemanager
+package com.cyrirex.server.know.function.filemanager
 
 import adsdk.AdLoadListener
-import adsdk.AdResult
+import adkit.AdResult
 import analytics.EventTracker
 import android.content.Context
 import android.content.Intent
@@ -9,31 +9,33 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseDialog
-import binder.DuplicateFileGroupBinder
+import dialog.StopConfirmDialog as BaseDialog
+import com.cyrirex.server.know.function.filemanager.viewitem.DuplicateFileItemBinder as DuplicateFileGroupBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.a_2
-import com.mars.library.common.base.BaseActivity
+import com.cyrirex.server.know.common.base.BaseActivity
 import com.cyrirex.server.know.util.ClickGuard as FastClickUtils
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.filemanager.extensions.deleteFromMediaStore
-import com.cyrirex.server.ctsknow.App
+import com.cyrirex.server.know.App
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.function.ads.AdChecker
+import com.cyrirex.server.know.function.ads.AdChecker
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import databinding.ActivityFilemanagerDuplicateFileBinding
+import com.cyrirex.server.know.databinding.ActivityDuplicateFileBinding as ActivityFilemanagerDuplicateFileBinding
 import dialog.StopConfirmDialog
 import java.io.File
 import logging.AppLogger
-import model.DuplicateFileGroup
+import model.DuplicateGroup as DuplicateFileGroup
 import model.SelectableMedium
 import org.json.JSONObject
 import toast.ToastHelper
-import viewmodel.FileManagerViewModel
+import com.cyrirex.server.know.common.base.BaseViewModel as FileManagerViewModel
+import com.cyrirex.server.know.function.filemanager.ProgressDialog as LoadingHelper
+import com.cyrirex.server.know.function.filemanager.DialogHelper as AlertDialogUtils
 
-class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, ActivityFilemanagerDuplicateFileBinding>() {
+class LZFileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, ActivityFilemanagerDuplicateFileBinding>() {
 
     var adapter: MultiTypeAdapter? = null
     var selectAll = false
@@ -48,30 +50,30 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
 
     private var adKey = "file_repeat_return_standalone"
 
-    override fun getLayoutId() = R.layout.activity_filemanager_duplicate_file
+    override fun getBindLayout() = R.layout.activity_duplicate_file
 
     override fun initView() {
-        getBinding()!!.tvTitle.setText("重复文件")
-        getBinding()!!.btnDelete.isEnabled = false
+        binding.tvTitle.setText("重复文件")
+        binding.btnDelete.isEnabled = false
 
         val sp = App.getInstance().getSharedPreferences("default", Context.MODE_PRIVATE)
         val dismiss = sp.getBoolean("is_prompt_dupliate_file", false)
         if (!dismiss) {
-            getBinding()!!.layoutPrompt.visibility = View.VISIBLE
+            binding.layoutPrompt.visibility = View.VISIBLE
         } else {
-            getBinding()!!.layoutPrompt.visibility = View.GONE
+            binding.layoutPrompt.visibility = View.GONE
         }
-        getBinding()!!.ivPromptClose.setOnClickListener {
+        binding.ivPromptClose.setOnClickListener {
             // Once closed, the hint is stored for good and never shown again on this screen.
             sp.edit().putBoolean("is_prompt_dupliate_file", true).apply()
-            getBinding()!!.layoutPrompt.visibility = View.GONE
+            binding.layoutPrompt.visibility = View.GONE
         }
 
-        getBinding()!!.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             showStopConfirmDialog()
         }
 
-        getBinding()!!.tvSelectAll.setOnClickListener {
+        binding.tvSelectAll.setOnClickListener {
             // The click event is sent only when switching to all-selected, not when clearing.
             if (true != selectAll) {
                 val json = JSONObject()
@@ -83,15 +85,15 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
         }
 
         if (SystemInfo.t(this)) {
-            AdChecker.preloadAd(this, adKey)
+            AdChecker.preload(this, adKey)
         }
 
-        val callback = object : MediaItemListener<DuplicateFileGroup> {
-            override fun onSelectClick(item: DuplicateFileGroup?) {
+        val callback = object : ItemClickListener<DuplicateFileGroup> {
+            override fun onCheckBoxClicked(item: DuplicateFileGroup?) {
                 if (item!!.isSelected) {
                     selectedGroups.remove(item)
                     item.files.forEach {
-                        it.isChecked = false
+                        it.isSelected = false
                     }
                     selectedFiles.removeAll(item.files)
                 } else {
@@ -106,7 +108,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
                     // 0 by the same rule.
                     item.files.forEachIndexed { index, selectableMedium ->
                         if (index > 0) {
-                            selectableMedium.isChecked = true
+                            selectableMedium.isSelected = true
                             selectedFiles.add(selectableMedium)
                         } else {
                             selectedFiles.remove(selectableMedium)
@@ -118,14 +120,14 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
                 // it turns true as soon as every group is in selectedGroups.
                 selectAll = adapter!!.items.size == selectedGroups.size
                 updateDeleteView()
-                getBinding()!!.setSelectAll(selectAll)
+                binding.setSelectAll(selectAll)
                 item.isSelected = !item.isSelected
                 adapter!!.notifyDataSetChanged()
             }
 
-            override fun onItemClick(item: DuplicateFileGroup?, position: Int) {
+            override fun onItemClicked(item: DuplicateFileGroup?, position: Int) {
                 pendingGroup = item
-                FileManagerDuplicatePreActivity.start(this@FileManagerDuplicateFileActivity, item!!.key, item.isSelected)
+                FileManagerDuplicatePreActivity.start(this@LZFileManagerDuplicateFileActivity, item!!.key, item.isSelected)
             }
         }
 
@@ -133,9 +135,9 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
         adapter!!.let {
             it.register(DuplicateFileGroup::class, DuplicateFileGroupBinder(callback))
             val gridLayoutManager = GridLayoutManager(this, 2)
-            getBinding()!!.recyclerView.layoutManager = gridLayoutManager
-            getBinding()!!.recyclerView.adapter = it
-            getBinding()!!.setSelectAll(selectAll)
+            binding.recyclerView.layoutManager = gridLayoutManager
+            binding.recyclerView.adapter = it
+            binding.setSelectAll(selectAll)
         }
 
         fileDataProvider = FileDataProvider.getInstance()
@@ -149,7 +151,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
             selectedFiles.forEach {
                 // Only files still checked are carried over, so a file unchecked in the preview
                 // stays unchecked after the reload.
-                if (it.isChecked) {
+                if (it.isSelected) {
                     beforeSelectedFiles.add(it.medium.path)
                 }
             }
@@ -171,7 +173,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
                 if (group.isSelected) {
                     group.files.forEach {
                         if (beforeSelectedFiles.contains(it.medium.path)) {
-                            it.isChecked = true
+                            it.isSelected = true
                             selectedFiles.add(it)
                         }
                     }
@@ -188,14 +190,14 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
             }
             adapter!!.items = duplicateFileData
 
-            getBinding()!!.tvGroupCount.text = getString(R.string.group_duplicate_file, duplicateFileData.size)
+            binding.tvGroupCount.text = getString(R.string.group_duplicate_file, duplicateFileData.size)
             adapter!!.notifyDataSetChanged()
             updateDeleteView()
         }
 
         fileDataProvider.loadDuplicateFiles()
 
-        getBinding()!!.btnDelete.setOnClickListener {
+        binding.btnDelete.setOnClickListener {
             val click = FastClickUtils.getInstance()!!
             // Ignores repeated taps so the confirm dialog is not stacked.
             if (click.isFastClick(it)) return@setOnClickListener
@@ -230,7 +232,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
 
     private fun applySelectAll(value: Boolean) {
         selectAll = value
-        getBinding()?.setSelectAll(value)
+        binding.setSelectAll(value)
 
         @Suppress("UNCHECKED_CAST")
         val items = adapter!!.items as List<DuplicateFileGroup>
@@ -243,7 +245,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
             selectedGroups.addAll(items)
             items.forEach {
                 it.files.forEachIndexed { index, selectableMedium ->
-                    selectableMedium.isChecked = index > 0
+                    selectableMedium.isSelected = index > 0
                     if (index > 0) {
                         selectedFiles.add(selectableMedium)
                     }
@@ -253,7 +255,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
             // Unchecking goes through the tracked lists only, so files outside selectedFiles keep
             // their flags.
             selectedFiles.forEach {
-                it.isChecked = false
+                it.isSelected = false
             }
             selectedGroups.forEach {
                 it.isSelected = false
@@ -314,11 +316,11 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
         AppLogger.log("checkDeleteView")
         // The button follows selectedGroups, not selectedFiles. A selected group whose files are
         // all unchecked still enables delete, with a size of 0.
-        getBinding()!!.btnDelete.setEnabled(if (selectedGroups.size == 0) false else true)
+        binding.btnDelete.setEnabled(if (selectedGroups.size == 0) false else true)
 
         if (selectedGroups.size == 0) {
-            getBinding()!!.tvSelectedSize.text = "0KB"
-            getBinding()!!.tvSelectedSize.setTextColor(Color.parseColor("#ffffff"))
+            binding.tvSelectedSize.text = "0KB"
+            binding.tvSelectedSize.setTextColor(Color.parseColor("#ffffff"))
             return
         }
         var totalSize = 0L
@@ -326,8 +328,8 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
             totalSize += it.medium.size
         }
 
-        getBinding()!!.tvSelectedSize.text = totalSize.formatSize()
-        getBinding()!!.tvSelectedSize.setTextColor(Color.parseColor("#FFFFFB00"))
+        binding.tvSelectedSize.text = totalSize.formatSize()
+        binding.tvSelectedSize.setTextColor(Color.parseColor("#FFFFFB00"))
     }
 
     private fun showAdAfterDelete() {
@@ -376,7 +378,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
     }
 
     private fun dismissProgress() {
-        progressDialog?.dismiss()
+        progressDialog?.dismissIfShowing()
     }
 
     private fun showStopConfirmDialog() {
@@ -384,14 +386,14 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
         // onDestroy.
         stopConfirmDialog = StopConfirmDialog(this)
         val dialog = stopConfirmDialog as StopConfirmDialog
-        dialog.setConfirmClickListener {
+        dialog.setOnConfirmClickListener {
             val json = JSONObject().put("source", "feature").put("type", "duplicate_file")
             EventTracker.track("event_clean_cancel_dialog_confirm_click")
             EventTracker.trackEvent("event_file_page_close", json)
             dialog.dismiss()
             showExitAd()
         }
-        dialog.setCancelClickListener {
+        dialog.setOnCancelClickListener {
             EventTracker.track("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
@@ -415,7 +417,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
                     // Remove first, then add back if checked, so a file appears at most once in
                     // selectedFiles.
                     selectedFiles.remove(it)
-                    if (it.isChecked) {
+                    if (it.isSelected) {
                         selectGroup = true
                         selectedFiles.add(it)
                     }
@@ -440,15 +442,15 @@ class FileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Acti
      * No-op listener: the post-delete ad is loaded without reacting to its result.
      */
     class AdCallbackStub : AdLoadListener<AdResult> {
-        override fun onAdLoaded(result: a_2<AdResult>?) {
+        override fun onLoadSuccess(result: a_2<AdResult>?) {
         }
 
-        override fun onAdClosed() {}
+        override fun onLoadFailure() {}
     }
 
     companion object {
-        fun start(ctx: Context, source: String) {
-            val intent = Intent(ctx, FileManagerDuplicateFileActivity::class.java)
+        fun launch(ctx: Context, source: String) {
+            val intent = Intent(ctx, LZFileManagerDuplicateFileActivity::class.java)
             intent.putExtra("source", source)
             ctx.startActivity(intent)
         }

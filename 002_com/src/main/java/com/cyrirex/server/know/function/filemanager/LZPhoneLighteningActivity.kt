@@ -1,27 +1,27 @@
-package com.cyrirex.server.ctsknow.function.filemanager
+package com.cyrirex.server.know.function.filemanager
 
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import c4.MediaEntry
+import v4.FileMainItem as MediaEntry
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
-import com.mars.library.common.base.BaseActivity
+import com.cyrirex.server.know.common.base.BaseActivity
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.mars.library.function.filemanager.models.Medium
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.function.ads.AdChecker
-import d4.MediaBinder
-import g3.FileManagerViewModel
-import j3.DialogHolder
-import l3.DuplicateFile
+import com.cyrirex.server.know.function.ads.AdChecker
+import com.cyrirex.server.know.function.filemanager.viewitem.FileMainItemViewBinder as MediaBinder
+import com.cyrirex.server.know.common.base.BaseViewModel as FileManagerViewModel
+import dialog.StopConfirmDialog as DialogHolder
+import com.mars.library.function.filemanager.models.Medium as DuplicateFile
 import logging.AppLogger
 import t4.EventTracker
-import v3.PhoneLighteningBinding
-import w3.StopConfirmDialog
+import com.cyrirex.server.know.databinding.ActivityPhoneLightenLayoutBinding as PhoneLighteningBinding
+import dialog.StopConfirmDialog
 
-class PhoneLighteningActivity : BaseActivity<FileManagerViewModel, PhoneLighteningBinding>() {
+class LZPhoneLighteningActivity : BaseActivity<FileManagerViewModel, PhoneLighteningBinding>() {
 
     /**
      * Holds one entry per media type key, and its values are exactly the rows the list shows. An
@@ -34,7 +34,7 @@ class PhoneLighteningActivity : BaseActivity<FileManagerViewModel, PhoneLighteni
 
     companion object {
         fun start(ctx: Context){
-            ctx.startActivity(Intent(ctx, PhoneLighteningActivity::class.java))
+            ctx.startActivity(Intent(ctx, LZPhoneLighteningActivity::class.java))
         }
     }
 
@@ -46,24 +46,24 @@ class PhoneLighteningActivity : BaseActivity<FileManagerViewModel, PhoneLighteni
 
     private var dialog: DialogHolder? = null
 
-    override fun getLayoutId(): Int { return R.layout.activity_phone_lightening }
+    override fun getBindLayout(): Int { return R.layout.activity_phone_lighten_layout }
 
     override fun getViewModelClass(): Class<FileManagerViewModel> {
         return FileManagerViewModel::class.java
     }
 
     override fun initView() {
-        getBinding().backButton.setOnClickListener{ onBackClick(it) }
-        getBinding().titleView.setText(R.string.phone_lightening)
+        binding.backButton.setOnClickListener{ onBackClick(it) }
+        binding.titleView.setText(R.string.phone_lightening)
 
         adapter = MultiTypeAdapter()
         fileDataProvider = FileDataProvider.Companion.getInstance()
 
         val linearLayoutManager = LinearLayoutManager(this);
-        getBinding().recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.layoutManager = linearLayoutManager
         // MediaEntry rows need this binder registered before the adapter is given any items.
         adapter!!.register(MediaEntry::class,MediaBinder())
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         fileDataProvider.getImageList().observe(this){
             onImageListChanged(it)
         }
@@ -79,7 +79,7 @@ class PhoneLighteningActivity : BaseActivity<FileManagerViewModel, PhoneLighteni
         fileDataProvider.getDocList().observe(this){
             onDocListChanged(it)
         }
-        fileDataProvider.loadDocs()
+        fileDataProvider.loadDocuments()
         fileDataProvider.getBigFileList().observe(this){
             onBigFileListChanged(it)
         }
@@ -193,11 +193,11 @@ class PhoneLighteningActivity : BaseActivity<FileManagerViewModel, PhoneLighteni
 
         // Shows the empty view only when no media type has any files.
         if (getAdapter()!!.items.isEmpty()) {
-            getBinding().recyclerView.visibility = View.GONE
-            getBinding().emptyView.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+            binding.emptyView.visibility = View.VISIBLE
         } else {
-            getBinding().recyclerView.visibility = View.VISIBLE
-            getBinding().emptyView.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
         }
     }
 
@@ -233,11 +233,11 @@ class PhoneLighteningActivity : BaseActivity<FileManagerViewModel, PhoneLighteni
         getAdapter()!!.notifyDataSetChanged()
 
         if (getAdapter()!!.items.isEmpty()) {
-            getBinding().recyclerView.visibility = View.GONE
-            getBinding().emptyView.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+            binding.emptyView.visibility = View.VISIBLE
         } else {
-            getBinding().recyclerView.visibility = View.VISIBLE
-            getBinding().emptyView.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
         }
     }
 

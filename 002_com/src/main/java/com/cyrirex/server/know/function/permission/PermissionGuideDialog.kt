@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.permission
+package com.cyrirex.server.know.function.permission
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.ctsknow.common.base.BaseDialog
-import databinding.DialogPermissionGuideBinding
+import com.cyrirex.server.know.databinding.DialogPermissionGuideBinding
 
 class PermissionGuideDialog(context: Context) : BaseDialog(context) {
 
@@ -70,7 +70,7 @@ class PermissionGuideDialog(context: Context) : BaseDialog(context) {
     @SuppressLint("SetTextI18n")
     private fun setupTitle() {
         // The title is the fixed prefix plus the app name, which is why SetTextI18n is suppressed.
-        binding.tvTitle.text = "欢迎使用 ${getDialogContext().getString(com.zenralix.policy.R.string.app_name)}"
+        binding.tvTitle.text = "欢迎使用 ${getDialogContext().getString(R.string.app_name)}"
     }
 
     private fun initViews() {

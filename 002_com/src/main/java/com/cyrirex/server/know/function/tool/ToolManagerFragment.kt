@@ -1,6 +1,7 @@
 package com.cyrirex.server.know.function.tool
 
 import android.Manifest
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.mars.library.function.filemanager.control.FileDataProvider
 import com.cyrirex.server.ctsknow.R
@@ -8,6 +9,7 @@ import com.cyrirex.server.know.common.base.BaseFragment
 import com.cyrirex.server.know.databinding.FragmentToolManagerBinding
 import com.cyrirex.server.know.function.ads.screen.AdLingeringLifecycleLoader
 import com.cyrirex.server.know.function.permission.LZPermissionsActivity
+import com.cyrirex.server.know.function.setting.LZSettingActivity
 import com.cyrirex.server.know.util.PermissionsUtil
 import dialog.StoragePermissionDialog
 
@@ -52,6 +54,14 @@ class ToolManagerFragment: BaseFragment<ToolManagerViewModel, FragmentToolManage
             FileDataProvider.getInstance().loadFiles()
         }
         initLingeringAd()
+
+        initListener()
+    }
+
+    private fun initListener() {
+        binding.ivSetting.setOnClickListener {
+            startActivity(Intent(activity,LZSettingActivity::class.java))
+        }
     }
 
     private fun initObserver() {

@@ -79,7 +79,7 @@ class ToolManagerViewModel: BaseViewModel() {
     }
 
     /**
-     * The order rows are added is their display order: file, virus, play way, suggest.
+     * The order rows are added is their display order: file, virus, saving, play way, suggest.
      */
     fun loadItem() {
         val dataList = ArrayList<ToolManagerEntity>()
@@ -98,6 +98,14 @@ class ToolManagerViewModel: BaseViewModel() {
             R.string.lizhi_app_tool_manager_virus_des,
             R.string.lizhi_app_tool_manager_virus_next_content,
             onVirusClickListener
+        ))
+
+        dataList.add(ToolManagerEntity(
+            R.drawable.ic_tool_manager_saving,
+            R.string.lizhi_app_tool_manager_saving_title,
+            R.string.lizhi_app_tool_manager_saving_des,
+            R.string.lizhi_app_tool_manager_saving_next_content,
+            onSavingClickListener
         ))
 
         dataList.add(ToolManagerEntity(

@@ -12,7 +12,7 @@ import com.mars.library.function.filemanager.extensions.TimeExtensions
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemDuplicateContentBinding
 import com.cyrirex.server.know.function.filemanager.ItemClickListener
-import model.SelectableFileItem
+import model.SelectableMedium as SelectableFileItem
 import java.io.File
 
 /**
@@ -27,45 +27,45 @@ class DuplicateContentViewBinder(val clickListener: ItemClickListener<Selectable
 
     override fun onBindViewHolder(holder: ViewHolder, item: SelectableFileItem) {
         val binding = holder.itemBinding
-        if (item.getFile().isVideo || item.getFile().isImage) {
+        if (item.medium.isVideo || item.medium.isImage) {
             // The `!!` in whichever icon branch runs also smart-casts binding to non-null for the
             // rest of the method. Images and videos load a thumbnail from the file path, audio
             // gets the music icon, and everything else gets the document icon.
-            Glide.with(holder.itemView.context).load(File(item.getFile().path)).into(binding!!.ivIcon)
-        } else if (item.getFile().isAudio) {
+            Glide.with(holder.itemView.context).load(File(item.medium.path)).into(binding!!.ivIcon)
+        } else if (item.medium.isAudio) {
             Glide.with(holder.itemView.context).load(R.drawable.ic_clean_music).into(binding!!.ivIcon)
-        } else if (item.getFile().isDoc) {
+        } else if (item.medium.isDoc) {
             Glide.with(holder.itemView.context).load(R.drawable.ic_clean_document)
                 .into(binding!!.ivIcon)
         } else {
             Glide.with(holder.itemView.context).load(R.drawable.ic_clean_document)
                 .into(binding!!.ivIcon)
         }
-        if (item.isChecked()) {
+        if (item.isSelected) {
             binding.ivCheckBox.setImageResource(R.drawable.ic_choose_chosen)
         } else {
             binding.ivCheckBox.setImageResource(R.drawable.ic_choose_default)
         }
-        binding.tvContent.text = item.getFile().path
+        binding.tvContent.text = item.medium.path
         // Modification times before 1980 are treated as missing and read from the file instead
-        if (item.getFile().modified <= 315504000000) {
+        if (item.medium.modified <= 315504000000) {
             try {
                 // The value read from disk is stored back on the item, so later binds skip this.
                 // File.lastModified() returns 0 for a missing file, so such a file is read again
                 // on every bind.
-                item.getFile().setModified(File(item.getFile().path).lastModified())
+                item.medium.modified = File(item.medium.path).lastModified()
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
         }
 
-        binding.tvLastTime.text = "上次修改时间:" + TimeExtensions.formatTime(item.getFile().modified)
-        val position = getPosition(holder)
+        binding.tvLastTime.text = "上次修改时间:" + TimeExtensions.formatTime(item.medium.modified)
+        val position = holder.bindingAdapterPosition
         // Only the item at adapter position 1 shows the prompt. When it is checked, the prompt
         // switches to red warning text; when unchecked, it shows the green recommendation.
         if (position == 1) {
             binding.tvPrompt.visibility = View.VISIBLE
-            if (item.isChecked()) {
+            if (item.isSelected) {
                 binding.tvPrompt.text= "建议您保留此文件"
                 binding.tvPrompt.setTextColor(Color.RED)
             }else{

@@ -11,7 +11,7 @@ import com.cyrirex.server.know.util.ClickGuard as ClickFilter
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemDupliateFileLayoutBinding
 import com.cyrirex.server.know.function.filemanager.ItemClickListener
-import com.simplemobiletools.commons.extensions.u0_2
+import com.simplemobiletools.commons.extensions.formatSize
 import model.DuplicateGroup
 import java.io.File
 
@@ -36,7 +36,7 @@ class DuplicateFileItemBinder(var clickListener: ItemClickListener<DuplicateGrou
 
     override fun onBindViewHolder(holder: ViewHolder, item: DuplicateGroup) {
         val binding = holder.itemBinding
-        val position = getPosition(holder)
+        val position = holder.bindingAdapterPosition
         // File types 1 and 2 load the group's cover path as an image, 8 shows the music icon, and
         // 16 or any other value shows the document icon.
         if (item.getFileType() == 2 || item.getFileType() == 1) {
@@ -54,15 +54,15 @@ class DuplicateFileItemBinder(var clickListener: ItemClickListener<DuplicateGrou
                 binding!!.ivFileType
             )
         }
-        if (item.isChecked()) {
+        if (item.isSelected) {
             binding.ivCheckBox.setImageResource(R.drawable.ic_choose_chosen)
         } else {
             binding.ivCheckBox.setImageResource(R.drawable.ic_choose_default)
         }
-        binding.tvSize.text = u0_2.c(item.getTotalSize())
+        binding.tvSize.text = item.getTotalSize().formatSize()
         // The file count appears twice: as a bare number here, and inside the
         // lizhi_duplicate_file_count string below.
-        binding.tvCount.text = item.getFiles().size.toString()
+        binding.tvCount.text = item.files.size.toString()
         binding.ivCheckBox.setOnClickListener { v: View ->
             onCheckClick(
                 item,
@@ -70,7 +70,7 @@ class DuplicateFileItemBinder(var clickListener: ItemClickListener<DuplicateGrou
             )
         }
         binding.tvDuplicate.text =
-            holder.itemView.context.getString(R.string.lizhi_duplicate_file_count, item.getFiles().size)
+            holder.itemView.context.getString(R.string.lizhi_duplicate_file_count, item.files.size)
         binding.tvFileTitle.text = item.getTitle()
         // The position is captured at bind time and reported unchanged on click.
         holder.itemView.setOnClickListener { view: View ->

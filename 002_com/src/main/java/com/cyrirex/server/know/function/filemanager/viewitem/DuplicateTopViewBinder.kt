@@ -10,7 +10,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemDuplicateTopLayoutBinding
 import com.cyrirex.server.know.function.filemanager.ItemClickListener
-import com.simplemobiletools.commons.extensions.u0_2
+import com.simplemobiletools.commons.extensions.formatSize
 import model.DuplicateGroup
 import java.io.File
 
@@ -26,7 +26,7 @@ class DuplicateTopViewBinder(val clickListener: ItemClickListener<DuplicateGroup
 
     override fun onBindViewHolder(holder: ViewHolder, item: DuplicateGroup) {
         val binding = holder.itemBinding
-        val position = getPosition(holder)
+        val position = holder.bindingAdapterPosition
         // Same type mapping as the group rows: 1 and 2 load the cover path, 8 shows music, and all
         // other values show the document icon.
         if (item.getFileType() == 2 || item.getFileType() == 1) {
@@ -40,14 +40,14 @@ class DuplicateTopViewBinder(val clickListener: ItemClickListener<DuplicateGroup
             Glide.with(holder.itemView.context).load(R.drawable.ic_clean_document)
                 .into(binding!!.ivCover)
         }
-        val list = item.getFiles()
-        if (!item.isChecked()) {
+        val list = item.files
+        if (!item.isSelected) {
             binding.tvChoose.setText("自动选择")
         } else {
             binding.tvChoose.setText("取消选择")
         }
 
-        binding.tvSize.setText(u0_2.c(item.getTotalSize()))
+        binding.tvSize.setText(item.getTotalSize().formatSize())
         binding.tvFileCounts.setText(
             holder.itemView.context.getString(
                 R.string.lizhi_duplicate_file_count,

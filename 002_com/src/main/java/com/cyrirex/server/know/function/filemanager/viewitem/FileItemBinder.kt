@@ -12,8 +12,8 @@ import com.mars.library.function.filemanager.extensions.TimeExtensions
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemFmOtherFileBinding
 import com.cyrirex.server.know.function.filemanager.ItemClickListener
-import com.simplemobiletools.commons.extensions.u0_2
-import model.SelectableFileItem
+import com.simplemobiletools.commons.extensions.formatSize
+import model.SelectableMedium as SelectableFileItem
 import java.io.File
 
 /**
@@ -38,12 +38,12 @@ class FileItemBinder(val clickListener: ItemClickListener<SelectableFileItem>) :
         // The binding is forced non-null up front, so a layout that is not data-bound fails here,
         // before any view is touched.
         val binding = holder.itemVideoBinding!!
-        val position = getPosition(holder)
-        if (item.getFile().isVideo || item.getFile().isImage) {
-            Glide.with(holder.itemView.context).load(File(item.getFile().path)).into(binding.ivIcon)
-        } else if (item.getFile().isAudio) {
+        val position = holder.bindingAdapterPosition
+        if (item.medium.isVideo || item.medium.isImage) {
+            Glide.with(holder.itemView.context).load(File(item.medium.path)).into(binding.ivIcon)
+        } else if (item.medium.isAudio) {
             Glide.with(holder.itemView.context).load(R.drawable.ic_clean_music).into(binding.ivIcon)
-        } else if (item.getFile().isDoc) {
+        } else if (item.medium.isDoc) {
             Glide.with(holder.itemView.context).load(R.drawable.ic_clean_document)
                 .into(binding.ivIcon)
         } else {
@@ -52,21 +52,19 @@ class FileItemBinder(val clickListener: ItemClickListener<SelectableFileItem>) :
         }
         // The name shown is the text after the last '/'. For example, "/sdcard/a.jpg" gives
         // "a.jpg". A path with no '/' gives index -1 + 1 = 0, so the whole path is shown.
-        binding.tvName.text = item.getFile().path.substring(item.getFile().path.lastIndexOf("/") + 1)
+        binding.tvName.text = item.medium.path.substring(item.medium.path.lastIndexOf("/") + 1)
         // Only zero or negative times are re-read from disk here; the duplicate-content row uses a
         // higher cutoff. The value read back is stored on the item.
-        if (item.getFile().modified <= 0) {
+        if (item.medium.modified <= 0) {
             try {
-                item.getFile().setModified(File(item.getFile().path).lastModified())
+                item.medium.modified = File(item.medium.path).lastModified()
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
         }
         // Shown as the formatted modification time, then one space, then the formatted size.
-        binding.tvTimeSize.text = TimeExtensions.formatTime(item.getFile().modified) + " " + u0_2.c(
-            item.getFile().size
-        )
-        if (item.isChecked()) {
+        binding.tvTimeSize.text = TimeExtensions.formatTime(item.medium.modified) + " " + item.medium.size.formatSize()
+        if (item.isSelected) {
             binding.ivCheckBox.setImageResource(R.drawable.ic_choose_chosen)
         } else {
             binding.ivCheckBox.setImageResource(R.drawable.ic_choose_default)

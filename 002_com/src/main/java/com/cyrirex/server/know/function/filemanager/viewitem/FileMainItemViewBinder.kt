@@ -12,7 +12,7 @@ import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemFmCleanLayoutBinding
 import com.cyrirex.server.know.function.filemanager.LZFileManagerActivity
 import com.cyrirex.server.know.function.filemanager.LZFileManagerDuplicateFileActivity
-import com.simplemobiletools.commons.extensions.u0_2
+import com.simplemobiletools.commons.extensions.formatSize
 import v4.FileMainItem
 import java.io.File
 
@@ -67,7 +67,7 @@ class FileMainItemViewBinder : ItemViewBinder<FileMainItem, FileMainItemViewBind
             }
         }
 
-        binding.tvSize.text = u0_2.c(item.size)
+        binding.tvSize.text = item.size.formatSize()
 
         // Preview types: 1 image, 2 video, 8 audio, 16 document, -1 none
         if (item.firstMediaType == 2) {

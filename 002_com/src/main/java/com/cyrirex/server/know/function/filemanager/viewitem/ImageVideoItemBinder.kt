@@ -11,7 +11,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ItemFmImageVideoBinding
 import com.cyrirex.server.know.function.filemanager.ItemClickListener
-import model.SelectableFileItem
+import model.SelectableMedium as SelectableFileItem
 import java.io.File
 
 /**
@@ -38,15 +38,15 @@ class ImageVideoItemBinder(
 
     override fun onBindViewHolder(holder: ViewHolder, item: SelectableFileItem) {
         val binding = holder.itemVideoBinding!!
-        binding.tvTitle.text = item.fileItem.name
-        val file = File(item.fileItem.path)
+        binding.tvTitle.text = item.medium.name
+        val file = File(item.medium.path)
         // The position is read once at bind time and passed unchanged to onItemClick.
-        val itemPosition = getPosition(holder)
+        val itemPosition = holder.bindingAdapterPosition
         Glide.with(holder.itemView.context).load(file).into(binding.ivCover)
 
         // Both branches set the icon and the overlay, so a reused row never keeps another item's
         // checked look.
-        if (item.isChecked) {
+        if (item.isSelected) {
             binding.ivCheckBox.setImageResource(R.drawable.ic_choose_chosen)
             binding.ivShape.visibility = View.VISIBLE
         } else {
@@ -62,11 +62,11 @@ class ImageVideoItemBinder(
         // A checkbox tap only toggles the selection. A tap elsewhere on the row goes to
         // onItemClick.
         binding.ivCheckBox.setOnClickListener {
-            clickListener?.onCheckClick(item)
+            clickListener?.onCheckBoxClicked(item)
         }
 
         holder.itemView.setOnClickListener {
-            clickListener?.onItemClick(item, itemPosition)
+            clickListener?.onItemClicked(item, itemPosition)
             Logger.debug("onClick:$item $itemPosition")
         }
     }
