@@ -406,7 +406,7 @@ class LZFileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Ac
     override fun onResume() {
         super.onResume()
         try {
-            // Back from the preview, the group's selection is rebuilt from its files' isChecked
+            // Back from the preview, the group's selection is rebuilt from its files' isSelected
             // flags. It counts as selected if at least one file is still checked.
             if (pendingGroup != null) {
                 selectedGroups.remove(pendingGroup!!)
