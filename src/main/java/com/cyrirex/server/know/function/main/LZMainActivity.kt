@@ -36,6 +36,7 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         TAB_HOME to { HomeFragment.newInstance() },
         TAB_FORECAST_15_DAY to { Forecast15DayFragment.newInstance() },
         TAB_AIR_QUALITY to { AirMainFragment() },
+        TAB_TOOL to { com.cyrirex.server.know.function.tool.ToolManagerFragment.create() },
     )
 
     /** The tab shown now. */
