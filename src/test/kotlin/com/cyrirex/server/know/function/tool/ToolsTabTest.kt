@@ -31,6 +31,7 @@ class ToolsTabTest {
     @Test
     fun fileRowAsksForStorageFirstAndEveryRowOpensItsPage() {
         val main = Robolectric.buildActivity(LZMainActivity::class.java).setup().get()
+        shadowOf(main).clearNextStartedActivities() // the home tab's own start (no saved city yet)
         main.binding.tabTool.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("tool", main.selectedTab)
