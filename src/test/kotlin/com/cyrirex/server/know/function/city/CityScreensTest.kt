@@ -134,7 +134,7 @@ class CityScreensTest {
 
     @Test
     fun setDefaultDeleteAndLocateShowAfterARestart() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         WeatherUtil.addCity(com.cyrirex.server.know.bean.WeatherCityBean("101210102", "萧山", 120.264, 30.185, "330109"))
         WeatherUtil.addCity(com.cyrirex.server.know.bean.WeatherCityBean("101010200", "海淀", 116.298, 39.959, "110108"))
         WeatherUtil.addCity(com.cyrirex.server.know.bean.WeatherCityBean("101020300", "宝山", 121.489, 31.398, "310113"))
