@@ -10,8 +10,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.know.App
 import com.cyrirex.server.know.bean.CityProvider
+import com.cyrirex.server.know.function.home.HomeFragment
+import com.cyrirex.server.know.function.main.LZMainActivity
 import com.cyrirex.server.know.util.WeatherUtil
+import com.zenralix.matrix.AppStateUtil
 import com.zenralix.weather.api.LMWeatherOwnApi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,8 +100,14 @@ class CityScreensTest {
     }
 
     @Test
-    fun stepByStepSavesTheDistrict() {
-        val activity = Robolectric.buildActivity(LZChooseCityActivity::class.java).setup().get()
+    fun stepByStepSavesTheDistrictAndTheHomePagerShowsIt() {
+        // the first start without a saved city opens the picker from the home tab
+        AppStateUtil.setAgreed(App.instance, true)
+        val main = Robolectric.buildActivity(LZMainActivity::class.java).setup().get()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val toPicker = shadowOf(main).nextStartedActivity
+        assertEquals(LZChooseCityActivity::class.java.name, toPicker.component!!.className)
+        val activity = Robolectric.buildActivity(LZChooseCityActivity::class.java, toPicker).setup().get()
         activity.binding.viewPager.currentItem = 1
         val list = activity.supportFragmentManager.fragments.filterIsInstance<ChooseCityFragment>()
             .single().binding.rvCity
@@ -112,6 +122,9 @@ class CityScreensTest {
         waitUntil { activity.isFinishing }
         assertEquals(listOf("萧山"), savedNames())
         assertEquals("101210102", WeatherUtil.getHomeLocations().single().areaCode)
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        waitUntil { home.binding.viewPager.adapter?.count == 1 }
+        waitUntil { home.binding.toolbar.tvLocationName.text.toString() == "萧山" }
     }
 
     @Test
@@ -168,5 +181,11 @@ class CityScreensTest {
         assertEquals(WeatherUtil.getHomeLocations()[0].provider.name(), nameOf(rows(list)[0]))
         assertEquals(View.VISIBLE, rows(list)[0].findViewById<View>(R.id.iv_location).visibility)
         assertEquals(listOf(false, false, true), rows(list).map(isDefault))
+
+        // the add button opens the picker
+        controller.get().findViewById<View>(R.id.tv_add_bottom).performClick()
+        waitUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        assertEquals(LZChooseCityActivity::class.java.name,
+            shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 }
