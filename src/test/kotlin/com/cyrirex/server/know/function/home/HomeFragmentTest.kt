@@ -1,5 +1,7 @@
 package com.cyrirex.server.know.function.home
 
+import android.Manifest
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
@@ -98,6 +100,27 @@ class HomeFragmentTest {
         page.binding.smartRefresh.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { BackendServer.requestCounts[indexPath]!!.get() > asked }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun withNoSavedCityTheLocatedPlaceBecomesThePage() {
+        BackendServer.start()
+        val app = App.instance
+        LMWeatherOwnApi.initialize(false, app, false)
+        AppStateUtil.setAgreed(app, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+
+        val controller = Robolectric.buildActivity(LZMainActivity::class.java).setup()
+        val home = controller.get().supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor { home.binding.viewPager.adapter?.count == 1 }
+
+        val located = WeatherUtil.getHomeLocations().single()
+        assertTrue(located.isLocation())
+        assertEquals(located.provider.name(), home.binding.toolbar.tvLocationName.text.toString())
+        assertEquals(View.VISIBLE, home.binding.toolbar.ivLocationMark.visibility)
         controller.pause().stop().destroy()
     }
 }

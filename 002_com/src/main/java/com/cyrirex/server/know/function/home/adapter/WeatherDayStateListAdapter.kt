@@ -111,20 +111,20 @@ internal class WeatherDayStateListAdapter (
                 // the icon is the map background chosen from the realtime sunrise, sunset and data
                 // time.
                 if (mRealtimeWeather == null) {
-                    binding.ivWeatherState.setImageResource(LifeIndexHelper.getTabBarResId(beanInfo.codeDay))
+                    binding.ivWeatherState.setImageResource(LifeIndexHelper.getTabBarResId(beanInfo.codeNight))
                 } else {
                     mRealtimeWeather?.let {
-                        val weatherRes = LifeIndexHelper.getWeatherRes(beanInfo.codeDay, it.sunrise, it.sunset, it.updateTime).iconResId
+                        val weatherRes = LifeIndexHelper.getWeatherRes(beanInfo.codeNight, it.sunrise, it.sunset, it.updateTime).iconResId
                         binding.ivWeatherState.setImageResource(weatherRes)
                     }
                 }
             } else {
                 binding.tvWeatherState.text = beanInfo.textDay
                 if (mRealtimeWeather == null) {
-                    binding.ivWeatherState.setImageResource(LifeIndexHelper.getTabBarResId(beanInfo.codeNight))
+                    binding.ivWeatherState.setImageResource(LifeIndexHelper.getTabBarResId(beanInfo.codeDay))
                 } else {
                     mRealtimeWeather?.let {
-                        val weatherRes = LifeIndexHelper.getWeatherRes(beanInfo.codeNight, it.sunrise, it.sunset, it.updateTime).iconResId
+                        val weatherRes = LifeIndexHelper.getWeatherRes(beanInfo.codeDay, it.sunrise, it.sunset, it.updateTime).iconResId
                         binding.ivWeatherState.setImageResource(weatherRes)
                     }
                 }
@@ -133,9 +133,8 @@ internal class WeatherDayStateListAdapter (
 
         /**
          * Returns false if sunrise or sunset fails to parse as "HH:mm". Otherwise it is true when
-         * the current Calendar.HOUR (12-hour field, 0–11) is before the sunrise hour, or when the
-         * sunrise hour is after the sunset hour. For example, sunrise "06:30" gives 6, so at hour
-         * 5 it is true.
+         * the current hour (0–23) is before the sunrise hour or not before the sunset hour. For
+         * example, sunrise "06:30" and sunset "17:10" give 6 and 17, so at hours 5 and 20 it is true.
          */
         private fun isCurrentNightTime(beanInfo: LMWeatherDayEntity): Boolean {
             val minT = try {
@@ -148,11 +147,11 @@ internal class WeatherDayStateListAdapter (
             } catch (e: Exception) {
                 null
             }?.hours
-            val nowT = Calendar.getInstance().get(Calendar.HOUR)
+            val nowT = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
             return if (minT == null || maxT == null) {
                 false
             } else {
-                nowT < minT || minT > maxT
+                nowT < minT || nowT >= maxT
             }
         }
 

@@ -68,17 +68,16 @@ class WeatherDayStateTrendAdapter (cxt: Context)
     }
 
     /**
-     * Scans for the lowest low and the highest high. A stored value below zero counts as unset and
-     * takes the current day's value before comparing. Results are not reset here, so they carry
-     * over from earlier calls. For example, from -1 with lows 3, 1, 5 and highs 10, 14, 12, the
-     * range becomes 1 and 14.
+     * Scans for the lowest low and the highest high, starting from the first day's values (so
+     * temperatures below zero count). For example, lows -3, 1, 5 and highs 10, 14, 12 give the
+     * range -3 and 14.
      */
     private fun checkMinAndMaxTemperature() {
-        mDataList.forEach {
-            if (mLowestTem < 0) {
+        mDataList.forEachIndexed { index, it ->
+            if (index == 0) {
                 mLowestTem = it.low.toInt()
             }
-            if (mHighestTem < 0) {
+            if (index == 0) {
                 mHighestTem = it.high.toInt()
             }
             mLowestTem = MathUtils.min(it.low.toInt(), mLowestTem)
