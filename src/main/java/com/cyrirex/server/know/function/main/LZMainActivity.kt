@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ActivityMainBinding
 import com.cyrirex.server.know.common.base.BaseActivity
+import com.cyrirex.server.know.function.details.LifeIndexDetailFragment
 import com.cyrirex.server.know.function.forecast.Forecast15DayFragment
 import statistics.EventStatistics
 
@@ -32,6 +33,7 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     /** The fragment of each tab; a tab's issue joins its fragment here with one line. */
     private val tabFragments: Map<String, () -> Fragment> = linkedMapOf(
         TAB_FORECAST_15_DAY to { Forecast15DayFragment.newInstance() },
+        TAB_LIFE_INDEX to { LifeIndexDetailFragment.newInstance() },
     )
 
     /** The tab shown now. */

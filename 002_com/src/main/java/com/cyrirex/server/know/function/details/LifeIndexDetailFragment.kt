@@ -39,7 +39,7 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
     }
 
     private fun initLayoutData() {
-        viewModel.getWeatherData().observe(
+        viewModel.weatherData.observe(
             this
         ) {
             // Null weather data shows the error view. Non-null data hides the state view.
@@ -49,7 +49,7 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
             } ?: binding.networkStateView.showError()
         }
 
-        viewModel.getCurrentUsedCity().observe(this) {
+        viewModel.currentUsedCity.observe(this) {
             resetTitle(it)
         }
         loadBaseData()
@@ -79,8 +79,9 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
             return
         }
         it?.run {
-            val lifeIndices = daySuggestions.toList()
-            LifeIndexHelper.filterAllEntities(lifeIndices)
+            val lifeIndices = daySuggestions.toMutableList()
+            with(LifeIndexHelper) { lifeIndices.filterAllEntities() }
+            mData.clear()
             lifeIndices.forEach {
                 mData.add(LifeIndexEntity(suggestion = it))
             }
@@ -102,14 +103,15 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
 
     private fun initNativeAd(adState: String, index: Int = 0, isLast: Boolean = false) {
         // A slot is skipped when the list is too short. With 3 entries, index 5 is skipped. The
-        // last slot uses index 0 and is never skipped.
-        if (index > mAdapter.itemCount) {
+        // last slot uses index 0 and is skipped only for an empty list.
+        if (index >= mAdapter.itemCount) {
             return
         }
-        // recycle removes whatever nativeEntity refers to when it runs. That is the ad entry once
-        // a load has succeeded, and the list item at index before that.
+        // recycle removes the ad entry once a load has succeeded; before that nativeEntity is the
+        // list item at index, which stays.
         var nativeEntity = mAdapter.getItem(index)
-        val recycle = {
+        val recycle = recycle@{
+            if (nativeEntity.adView == null) return@recycle
             val position = mAdapter.getItemPosition(nativeEntity)
             val adRoot = mAdapter.getViewByPosition(position, R.id.root_view) as ViewGroup
             adRoot.removeAllViews()
@@ -130,7 +132,7 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
                             }
                             // The whole list is reassigned and redrawn rather than updating a
                             // single position.
-                            mAdapter.data = mData
+                            mAdapter.setList(mData)
                             mAdapter.notifyDataSetChanged()
                         }
 
@@ -158,7 +160,7 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
     @SuppressLint("SetTextI18n")
     private fun resetTitle(bean: HomeTitleLocationBean?) {
         bean?.let { HomeTitleLocationBean ->
-            val provider = HomeTitleLocationBean.getProvider()
+            val provider = HomeTitleLocationBean.provider
             binding.tvAirTitle.text = provider.name().toString()
             if (HomeTitleLocationBean.isLocation()) binding.ivLocation.viewVisible() else binding.ivLocation.viewGone()
         } ?: run {

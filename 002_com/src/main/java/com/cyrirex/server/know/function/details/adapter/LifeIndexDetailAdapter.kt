@@ -1,11 +1,11 @@
-package com.cyrirex.server.ctsknow.function.details.adapter
+package com.cyrirex.server.know.function.details.adapter
 
-import com.cyrirex.server.ctsknow.common.base.adapter.BaseAdapter
+import com.cyrirex.server.know.common.base.adapter.BaseAdapter
 import lifeindex.LifeIndexContentProvider
-import lifeindex.LifeIndexItem
+import entity.LifeIndexEntity as LifeIndexItem
 import lifeindex.LifeIndexTitleProvider
 
-class LifeIndexDetailAdapter : BaseAdapter() {
+class LifeIndexDetailAdapter : BaseAdapter<LifeIndexItem>() {
 
     init {
         addItemProvider(LifeIndexTitleProvider())
@@ -15,7 +15,7 @@ class LifeIndexDetailAdapter : BaseAdapter() {
      * Every item must be a LifeIndexItem; any other element fails the cast with
      * ClassCastException.
      */
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<LifeIndexItem>, position: Int): Int {
         return (data[position] as LifeIndexItem).getItemType()
     }
 }
