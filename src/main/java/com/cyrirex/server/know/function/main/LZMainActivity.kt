@@ -9,6 +9,7 @@ import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ActivityMainBinding
 import com.cyrirex.server.know.common.base.BaseActivity
 import com.cyrirex.server.know.function.home.HomeFragment
+import com.cyrirex.server.know.function.details.LifeIndexDetailFragment
 import com.cyrirex.server.know.function.forecast.Forecast15DayFragment
 import com.cyrirex.server.know.function.air.AirMainFragment
 import statistics.EventStatistics
@@ -37,6 +38,7 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         TAB_FORECAST_15_DAY to { Forecast15DayFragment.newInstance() },
         TAB_AIR_QUALITY to { AirMainFragment() },
         TAB_TOOL to { com.cyrirex.server.know.function.tool.ToolManagerFragment.create() },
+        TAB_LIFE_INDEX to { LifeIndexDetailFragment.newInstance() },
     )
 
     /** The tab shown now. */
