@@ -22,10 +22,12 @@ class PreferenceProvider private constructor(private val context: Context) {
         private var provider: PreferenceProvider? = null
 
         @JvmStatic
-        fun getInstance(context: Context): PreferenceProvider =
-            provider ?: synchronized(this) {
-                provider ?: PreferenceProvider(context.applicationContext ?: context).also { provider = it }
+        fun getInstance(context: Context): PreferenceProvider {
+            val app = context.applicationContext ?: context
+            return provider?.takeIf { it.context === app } ?: synchronized(this) {
+                provider?.takeIf { it.context === app } ?: PreferenceProvider(app).also { provider = it }
             }
+        }
 
         @JvmStatic
         fun get(context: Context): PreferenceProvider = getInstance(context)

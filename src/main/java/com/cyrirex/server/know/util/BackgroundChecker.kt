@@ -11,12 +11,14 @@ import android.os.Bundle
 object BackgroundChecker : Application.ActivityLifecycleCallbacks {
 
     private var startedActivities = 0
-    private var registered = false
+    private var registered: Application? = null
 
+    /** Counts afresh for each new Application (a new process). */
     @Synchronized
     fun register(app: Application) {
-        if (!registered) {
-            registered = true
+        if (registered !== app) {
+            registered = app
+            startedActivities = 0
             app.registerActivityLifecycleCallbacks(this)
         }
     }
