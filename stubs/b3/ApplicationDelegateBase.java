@@ -1,7 +1,7 @@
 /*
  * Stand-in for the push/analytics SDK's application delegate (b3.ApplicationDelegateBase): the
- * SDK calls these on application start, on its events and on push (JPush) milestones. Nothing in
- * this build drives them.
+ * SDK calls these on application start, on its events and on push (JPush) milestones. The runner
+ * AppDelegateExample (src/test) plays the SDK's part.
  */
 package b3;
 

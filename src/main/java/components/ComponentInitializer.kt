@@ -1,14 +1,19 @@
 package components
 
 import android.app.Application
+import com.jalritec.module_base.utils.receiver.AliveReportReceiver
+import com.zenralix.attribute.updatePolicy
 import com.zenralix.policy.PolicyManager
 import initializer.AppInitializer
 
 /**
- * Sets up the app's components that keep data (the policy module); before the policy is agreed
- * it does nothing (the app calls it again on agreement).
+ * Sets up the app's components that keep data (the policy module, its update, the alive report's
+ * alarm); before the policy is agreed it does nothing (the app calls it again on agreement).
  */
 object ComponentInitializer {
+
+    /** The alive event is reported this long after the first start. */
+    const val ALIVE_REPORT_DELAY = 24 * 3600 * 1000L
 
     @JvmStatic
     fun initialize(app: Application) {
@@ -16,5 +21,7 @@ object ComponentInitializer {
             return
         }
         PolicyManager.get().init(app)
+        updatePolicy(null)
+        AliveReportReceiver.schedule(app, ALIVE_REPORT_DELAY)
     }
 }

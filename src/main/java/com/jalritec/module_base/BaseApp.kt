@@ -2,10 +2,12 @@ package com.jalritec.module_base
 
 import android.app.Application
 import android.content.Context
+import lockscreen.LockScreenActivity
 
 /**
  * Base of the app's Application: keeps the running instance for library-style code
- * ([getApp], [getAppContext]) and hands start-up work to [onAppCreate].
+ * ([getApp], [getAppContext]), hands start-up work to [onAppCreate] and, when [config] enables the
+ * lock screen, shows it (the provider's page) each time the screen turns off.
  * [multiProcess] and [pauseLazarus] are the start flags the app passes in.
  */
 abstract class BaseApp(val multiProcess: Boolean, val pauseLazarus: Boolean) : Application() {
@@ -34,5 +36,8 @@ abstract class BaseApp(val multiProcess: Boolean, val pauseLazarus: Boolean) : A
 
     /** Start-up work of the app, run once from [onCreate]. */
     open fun onAppCreate() {
+        if (config.isLockScreenEnabled() && config.lockScreenHandler() == null) {
+            LockScreenActivity.register(this)
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.jalritec.module_base.BaseApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import policy.PolicyManager
+import com.zenralix.policy.PolicyManager
 import preference.PreferenceProvider as PreferenceStore
 
 fun updatePolicy(extra: Map<String, String>?) {
@@ -34,7 +34,7 @@ fun updatePolicy(extra: Map<String, String>?) {
                 maps["shuzilmId"] = shuzilmId!!
 
             // 更新策略
-            PolicyManager.getInstance().update(maps)
+            PolicyManager.get().updateNow(maps)
         } catch (e: Exception) {
             // 忽略失败
         }

@@ -10,4 +10,7 @@ import com.jalritec.module_base.BaseApp
 class CityTestApp : BaseApp(false, false) {
     override val config: AppConfig
         get() = throw UnsupportedOperationException("not used by these tests")
+
+    override fun onAppCreate() {
+    }
 }

@@ -10,6 +10,7 @@ import com.jalritec.module_base.DebugConfig
 import com.cyrirex.server.know.function.ads.AdsConfig
 import com.cyrirex.server.know.function.alarm.WeatherAlarmManager
 import com.cyrirex.server.know.util.DebugFlags
+import com.cyrirex.server.know.util.loadDebugPolicy
 import com.qq.e.R
 import components.ComponentInitializer
 import lockscreen.LockScreenAppInfo
@@ -17,7 +18,7 @@ import lockscreen.LockScreenHandler
 import lockscreen.LockScreenProvider
 import startup.StartupInitializer
 
-class App : BaseApp(false, BuildConfig.DEFAULT_PAUSE_LAZARUS) {
+class App : BaseApp(false, BuildConfig.DEFAULT_PAUSE_LAZARUS), d3.AppHost {
 
     companion object {
         /**
@@ -59,6 +60,7 @@ class App : BaseApp(false, BuildConfig.DEFAULT_PAUSE_LAZARUS) {
         ComponentInitializer.initialize(this)
         if (DebugConfig.isDebug()) {
             b8.a_2.c(b8.a_2.b_2())
+            loadDebugPolicy(this)
         }
         //启动定闹钟
         WeatherAlarmManager.postCheckAlarm()

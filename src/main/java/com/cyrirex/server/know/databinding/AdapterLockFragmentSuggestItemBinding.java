@@ -15,8 +15,23 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.adapter_lock_fragment_suggest_item.
  */
 public abstract class AdapterLockFragmentSuggestItemBinding extends ViewDataBinding {
-  protected AdapterLockFragmentSuggestItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivSuggestIcon;
+
+  @NonNull
+  public final android.widget.TextView tvSuggestDesc;
+
+  @NonNull
+  public final android.widget.TextView tvSuggestTitle;
+
+  protected AdapterLockFragmentSuggestItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivSuggestIcon,
+      android.widget.TextView tvSuggestDesc,
+      android.widget.TextView tvSuggestTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSuggestIcon = ivSuggestIcon;
+    this.tvSuggestDesc = tvSuggestDesc;
+    this.tvSuggestTitle = tvSuggestTitle;
   }
 
   @NonNull

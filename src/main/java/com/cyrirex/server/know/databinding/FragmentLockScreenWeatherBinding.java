@@ -16,22 +16,52 @@ import com.cyrirex.server.ctsknow.R;
  */
 public abstract class FragmentLockScreenWeatherBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout llSuggest;
+
+  @NonNull
+  public final com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView suggestCold;
+
+  @NonNull
+  public final com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView suggestComfort;
+
+  @NonNull
+  public final com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView suggestSun;
+
+  @NonNull
+  public final android.widget.TextView tvCity;
+
+  @NonNull
   public final android.widget.TextView tvDate;
 
   @NonNull
-  public final android.widget.TextView tvSuggest;
+  public final android.widget.TextView tvTemperature;
 
   @NonNull
   public final android.widget.TextView tvTime;
 
+  @NonNull
+  public final android.widget.TextView tvWeather;
+
   protected FragmentLockScreenWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llSuggest,
+      com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView suggestCold,
+      com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView suggestComfort,
+      com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView suggestSun,
+      android.widget.TextView tvCity,
       android.widget.TextView tvDate,
-      android.widget.TextView tvSuggest,
-      android.widget.TextView tvTime) {
+      android.widget.TextView tvTemperature,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvWeather) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSuggest = llSuggest;
+    this.suggestCold = suggestCold;
+    this.suggestComfort = suggestComfort;
+    this.suggestSun = suggestSun;
+    this.tvCity = tvCity;
     this.tvDate = tvDate;
-    this.tvSuggest = tvSuggest;
+    this.tvTemperature = tvTemperature;
     this.tvTime = tvTime;
+    this.tvWeather = tvWeather;
   }
 
   @NonNull

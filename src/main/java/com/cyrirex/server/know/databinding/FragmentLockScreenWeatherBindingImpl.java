@@ -18,22 +18,34 @@ public class FragmentLockScreenWeatherBindingImpl extends FragmentLockScreenWeat
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_time, 1);
-        sViewsWithIds.put(R.id.tv_date, 2);
-        sViewsWithIds.put(R.id.tv_suggest, 3);
+        sViewsWithIds.put(R.id.ll_suggest, 1);
+        sViewsWithIds.put(R.id.suggest_cold, 2);
+        sViewsWithIds.put(R.id.suggest_comfort, 3);
+        sViewsWithIds.put(R.id.suggest_sun, 4);
+        sViewsWithIds.put(R.id.tv_city, 5);
+        sViewsWithIds.put(R.id.tv_date, 6);
+        sViewsWithIds.put(R.id.tv_temperature, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
+        sViewsWithIds.put(R.id.tv_weather, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentLockScreenWeatherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentLockScreenWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView) bindings[2]
+            , (com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView) bindings[3]
+            , (com.cyrirex.server.know.function.outside.screen.LockScreenSuggestItemView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,8 +15,13 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.item_floating_news_expansion_normal_layout.
  */
 public abstract class ItemFloatingNewsExpansionNormalLayoutBinding extends ViewDataBinding {
-  protected ItemFloatingNewsExpansionNormalLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemFloatingNewsExpansionNormalLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

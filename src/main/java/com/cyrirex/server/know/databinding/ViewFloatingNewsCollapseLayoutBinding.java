@@ -15,8 +15,13 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.view_floating_news_collapse_layout.
  */
 public abstract class ViewFloatingNewsCollapseLayoutBinding extends ViewDataBinding {
-  protected ViewFloatingNewsCollapseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.cyrirex.server.know.function.outside.NewsTitleView newsTitleView;
+
+  protected ViewFloatingNewsCollapseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.cyrirex.server.know.function.outside.NewsTitleView newsTitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.newsTitleView = newsTitleView;
   }
 
   @NonNull

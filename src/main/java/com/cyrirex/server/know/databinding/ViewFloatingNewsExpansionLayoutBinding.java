@@ -15,8 +15,33 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.view_floating_news_expansion_layout.
  */
 public abstract class ViewFloatingNewsExpansionLayoutBinding extends ViewDataBinding {
-  protected ViewFloatingNewsExpansionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView emptyLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout llAppMark;
+
+  @NonNull
+  public final android.widget.TextView loadingLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
+
+  protected ViewFloatingNewsExpansionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView emptyLayout,
+      android.widget.LinearLayout llAppMark,
+      android.widget.TextView loadingLayout,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    this.llAppMark = llAppMark;
+    this.loadingLayout = loadingLayout;
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
   }
 
   @NonNull

@@ -17,17 +17,27 @@ public class ViewFloatingNewsExpansionLayoutBindingImpl extends ViewFloatingNews
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.ll_app_mark, 2);
+        sViewsWithIds.put(R.id.loading_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.smart_refresh, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewFloatingNewsExpansionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewFloatingNewsExpansionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

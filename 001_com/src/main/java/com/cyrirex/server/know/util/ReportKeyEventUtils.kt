@@ -31,8 +31,8 @@ object ReportKeyEventUtils {
      * preferences; it is replaced, not changed in place, when an id is added.
      */
     private var reportedEvents = HashSet<String>()
-    private var reportUrl =
-        if (EnvUtils.isTestEnv())
+    private val reportUrl
+        get() = if (EnvUtils.isTestEnv())
             System.getProperty("know.server.url") + "cm/addiction-report"
         else "https://api.example/cm/addiction-report"
     /**

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
-import com.jalritec.module_base.utils.ReportKeyEventUtils
+import com.cyrirex.server.know.util.ReportKeyEventUtils
 import preference.PreferenceProvider
 import tracker.EventTracker
 
@@ -44,7 +44,7 @@ class AliveReportReceiver : BroadcastReceiver() {
                     if (loadHasTriggered(context)) {
                         return
                     }
-                    val alRep = ReportKeyEventUtils.reportKeyEvent("9", context)
+                    val alRep = ReportKeyEventUtils.reportEventData2("9", context)
                     if (alRep != null) {
                         // The flag is stored only when the report returns non-null. A failed or
                         // null report leaves it unset, so the next alarm or schedule() call

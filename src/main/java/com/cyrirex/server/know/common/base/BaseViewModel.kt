@@ -53,6 +53,10 @@ open class BaseViewModel : ViewModel() {
         locationClient = null
     }
 
+    /** Called when a load finds nothing to load (no saved place); a page keeps what it shows. */
+    open fun onLoadFailed() {
+    }
+
     override fun onCleared() {
         super.onCleared()
         stopLocation()

@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.outside
+package com.cyrirex.server.know.function.outside
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -6,16 +6,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import com.cyrirex.server.ctsknow.App
 import com.cyrirex.server.ctsknow.R
-import databinding.FloatingNewsCollapseBinding
+import com.cyrirex.server.know.databinding.ViewFloatingNewsCollapseLayoutBinding as FloatingNewsCollapseBinding
 import nano.News.newsObj
 
 class FloatingNewsCollapseView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
 
     private var binding: FloatingNewsCollapseBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.floating_news_collapse_layout, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_floating_news_collapse_layout, this, true)
 
 
     init {

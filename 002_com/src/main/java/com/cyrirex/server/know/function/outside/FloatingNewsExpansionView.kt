@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.outside
+package com.cyrirex.server.know.function.outside
 
 import analytics.EventTracker
 import android.annotation.SuppressLint
@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.cyrirex.server.ctsknow.App
+import com.cyrirex.server.know.App
+import com.cyrirex.server.know.function.outside.LZNewsWebActivity as NewsWebActivity
 import com.cyrirex.server.ctsknow.R
-import com.simplemobiletools.commons.extensions.l_2
 import preference.PreferenceProvider as AppConfig
-import databinding.FloatingNewsExpansionBinding
+import com.cyrirex.server.know.databinding.ViewFloatingNewsExpansionLayoutBinding as FloatingNewsExpansionBinding
 import nano.News.newsObj
 import views.ViewUtils
 
@@ -21,7 +21,7 @@ class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) : FrameL
     private var adapter: NewsListAdapter? = null
 
     private var binding: FloatingNewsExpansionBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.floating_news_expansion_layout, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_floating_news_expansion_layout, this, true)
 
     init {
         initRecyclerView()
@@ -36,7 +36,7 @@ class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) : FrameL
             adapter = this@FloatingNewsExpansionView.adapter
         }
 
-        binding.smartRefresh.B(false)
+        binding.smartRefresh.setEnableLoadMore(false)
 
         // The width is only known after layout, so it is read in a posted runnable. A width of 0
         // or less leaves the recycler's layout params unchanged.
@@ -54,10 +54,10 @@ class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) : FrameL
     private fun initLayoutListener() {
         // Pull-to-refresh reloads page 1 and sends the result through the same fill path as the
         // first load.
-        binding.smartRefresh.D {
+        binding.smartRefresh.setOnRefreshListener {
             NewsDataApiManager.loadNewsListData {
                 fillRecyclerViewData(it)
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishRefresh()
             }
         }
 
@@ -74,7 +74,7 @@ class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) : FrameL
     }
 
     private fun openNewsDetail(item: newsObj) {
-        NewsWebActivity.start(context, item.artTitle, item.url)
+        NewsWebActivity.launchAct(context, item.artTitle, item.url)
     }
 
     override fun onAttachedToWindow() {
@@ -89,14 +89,14 @@ class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) : FrameL
     private fun initLayoutData() {
         val newsList = NewsDataApiManager.getNewsList()
         if (newsList.isNotEmpty()) {
-            l_2.a(binding.loadingLayout)
+            ViewUtils.hide(binding.loadingLayout)
             fillRecyclerViewData(newsList)
             return
         }
-        l_2.a(binding.emptyLayout)
-        l_2.b(binding.loadingLayout)
+        ViewUtils.hide(binding.emptyLayout)
+        ViewUtils.show(binding.loadingLayout)
         NewsDataApiManager.loadNewsListData {
-            l_2.a(binding.loadingLayout)
+            ViewUtils.hide(binding.loadingLayout)
             fillRecyclerViewData(it)
         }
     }
@@ -122,14 +122,14 @@ class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) : FrameL
         // emptyLayout and smartRefresh gets which call depends on whether that data is empty.
         if (list.isNullOrEmpty()) {
             if (adapter?.isDataEmpty() == true) {
-                l_2.b(binding.emptyLayout)
-                l_2.a(binding.smartRefresh)
+                ViewUtils.show(binding.emptyLayout)
+                ViewUtils.hide(binding.smartRefresh)
             } else {
-                l_2.a(binding.emptyLayout)
-                l_2.b(binding.smartRefresh)
+                ViewUtils.hide(binding.emptyLayout)
+                ViewUtils.show(binding.smartRefresh)
             }
         } else {
-            l_2.b(binding.smartRefresh)
+            ViewUtils.show(binding.smartRefresh)
             adapter?.setData(list)
         }
     }

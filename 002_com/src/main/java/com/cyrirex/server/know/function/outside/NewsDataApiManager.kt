@@ -1,8 +1,8 @@
-package com.cyrirex.server.ctsknow.function.outside
+package com.cyrirex.server.know.function.outside
 
 import android.annotation.SuppressLint
 import com.zenralix.matrix.HttpClient
-import com.cyrirex.server.ctsknow.App
+import com.cyrirex.server.know.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -57,8 +57,9 @@ object NewsDataApiManager {
                     return@withContext
                 }
                 reservedHook(response.total)
-                // Pages are appended, so callers receive the whole accumulated list rather than
-                // just this page.
+                // Later pages are appended, so callers receive the whole accumulated list rather
+                // than just this page; page 1 (a refresh) starts the list again.
+                if (reqPage == 1) newsList.clear()
                 newsList.addAll(response.newsList)
                 callback(newsList)
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.App
 import com.cyrirex.server.know.databinding.ViewFloatingWeatherExpansionLayoutBinding
-import com.simplemobiletools.commons.extensions.z0_2
+import androidx.core.view.isVisible
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -58,7 +58,7 @@ class FloatingWeatherExpansionView(
             // Views may only be touched on the main thread, so the result is applied there.
             withContext(Dispatchers.Main) {
                 // The view may have been hidden while the request was running
-                if (!z0_2.f(this@FloatingWeatherExpansionView) || responses == null) {
+                if (!this@FloatingWeatherExpansionView.isVisible || responses == null) {
                     return@withContext
                 }
                 showWeather(responses)

@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingUtil
 
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ViewFloatingWeatherPackUpLayoutBinding
-import com.simplemobiletools.commons.extensions.z0_2
+import androidx.core.view.isVisible
+import extensions.hide
+import extensions.show
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -49,7 +51,7 @@ class FloatingWeatherPackUpView(
             val responses = WeatherApiHelper.fetchWeather()
             withContext(Dispatchers.Main) {
                 // The view may have been hidden while the request was running
-                if (!z0_2.f(this@FloatingWeatherPackUpView) || responses == null) {
+                if (!this@FloatingWeatherPackUpView.isVisible || responses == null) {
                     return@withContext
                 }
                 showWeather(responses)
@@ -79,9 +81,9 @@ class FloatingWeatherPackUpView(
      */
     fun setContentViewVisible(visible: Boolean) {
         if (visible) {
-            z0_2.c(binding.packUpContentLayout)
+            binding.packUpContentLayout.show()
         } else {
-            z0_2.a(binding.packUpContentLayout)
+            binding.packUpContentLayout.hide()
         }
     }
 

@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.outside.screen
+package com.cyrirex.server.know.function.outside.screen
 
 import android.content.Context
 import android.util.AttributeSet
@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.util.AirQualityUtil
+import com.cyrirex.server.know.util.LifeIndexHelper
 import nano.Weather.LMLiveSuggestionEntity
-import v3.LockScreenSuggestItemBinding
+import com.cyrirex.server.know.databinding.AdapterLockFragmentSuggestItemBinding as LockScreenSuggestItemBinding
 
 class LockScreenSuggestItemView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val binding: LockScreenSuggestItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.now_layout_lock_screen_suggest_item, this, true)
+    private val binding: LockScreenSuggestItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_lock_fragment_suggest_item, this, true)
 
     init {
         // Index 0 is the styleable's first attribute. The wash-car icon is used when it is unset.
@@ -26,7 +26,7 @@ class LockScreenSuggestItemView(context: Context, attrs: AttributeSet?) : FrameL
     fun bindEntity(entity: LMLiveSuggestionEntity?) {
         // A null entity leaves the previously bound title and description in place.
         if (entity == null) return
-        binding.tvSuggestTitle.text = AirQualityUtil.suggestionTitle(entity)
+        binding.tvSuggestTitle.text = LifeIndexHelper.getLiveName(entity)
         binding.tvSuggestDesc.text = entity.desc
     }
 }

@@ -1,24 +1,23 @@
-package com.cyrirex.server.ctsknow.function.outside.screen
+package com.cyrirex.server.know.function.outside.screen
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.zenralix.weather.data.ext.WeatherInfo
-import com.zenralix.weather.data.ext.queryWeather
-import com.zenralix.weather.data.ext.weatherRepository
-import com.cyrirex.server.ctsknow.App
-import com.cyrirex.server.ctsknow.common.base.BaseViewModel
-import com.cyrirex.server.ctsknow.util.WeatherUtil
+import com.zenralix.weather.data.ext.weatherDataSource as weatherRepository
+import nano.Weather.IndexWeatherInfoResponse as WeatherInfo
+import com.cyrirex.server.know.App
+import com.cyrirex.server.know.common.base.BaseViewModel
+import com.cyrirex.server.know.util.WeatherUtil
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 
 class LockScreenWeatherViewModel : BaseViewModel() {
 
     val weatherLiveData = MutableLiveData<WeatherInfo>()
 
     fun loadDefaultWeatherInfo() {
-        viewModelScope.launch(u0_2.b()) {
-            val homeTitleLocationBean = WeatherUtil.loadHomeTitleLocation()
+        viewModelScope.launch(Dispatchers.IO) {
+            val homeTitleLocationBean = WeatherUtil.getHomeTitleLocationBean()
             // Stop before reporting failure or querying if the scope was cancelled during the
             // location load.
             if (!isActive) {
@@ -28,16 +27,16 @@ class LockScreenWeatherViewModel : BaseViewModel() {
                 onLoadFailed()
                 return@launch
             }
-            val weatherRepository = App.instance().weatherRepository()
-            val lon = homeTitleLocationBean.longitude
-            val lat = homeTitleLocationBean.latitude
-            val weatherInfoResult = weatherRepository.queryWeather(lon, lat)
+            val weatherRepository = App.instance.weatherRepository()
+            val lon = homeTitleLocationBean.lon
+            val lat = homeTitleLocationBean.lat
+            val weatherInfoResult = weatherRepository.getIndexWeatherInfo(lon, lat, homeTitleLocationBean.areaCode, homeTitleLocationBean.idCode)
             // A null query result posts nothing and does not call onLoadFailed, so observers keep
             // the previous value.
             if (weatherInfoResult == null) {
                 return@launch
             }
-            // postValue can be called from any thread, including the one chosen by u0_2.b().
+            // postValue can be called from any thread, including the one chosen by Dispatchers.IO.
             weatherLiveData.postValue(weatherInfoResult)
         }
     }
@@ -47,8 +46,8 @@ class LockScreenWeatherViewModel : BaseViewModel() {
      * silently.
      */
     fun loadWeatherInfo(lon: Double, lat: Double) {
-        viewModelScope.launch(u0_2.b()) {
-            val weatherInfoResult = App.instance().weatherRepository().queryWeather(lon, lat)
+        viewModelScope.launch(Dispatchers.IO) {
+            val weatherInfoResult = App.instance.weatherRepository().getIndexWeatherInfo(lon, lat)
             if (weatherInfoResult == null) {
                 return@launch
             }
