@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ActivityMainBinding
 import com.cyrirex.server.know.common.base.BaseActivity
+import com.cyrirex.server.know.function.home.HomeFragment
+import com.cyrirex.server.know.function.forecast.Forecast15DayFragment
+import com.cyrirex.server.know.function.air.AirMainFragment
 import statistics.EventStatistics
 
 /**
@@ -30,6 +33,10 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     /** The fragment of each tab; a tab's issue joins its fragment here with one line. */
     private val tabFragments: Map<String, () -> Fragment> = linkedMapOf(
+        TAB_HOME to { HomeFragment.newInstance() },
+        TAB_FORECAST_15_DAY to { Forecast15DayFragment.newInstance() },
+        TAB_AIR_QUALITY to { AirMainFragment() },
+        TAB_TOOL to { com.cyrirex.server.know.function.tool.ToolManagerFragment.create() },
     )
 
     /** The tab shown now. */
