@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AirMainFragmentTest {
@@ -88,6 +89,10 @@ class AirMainFragmentTest {
         assertEquals(info.realtimeWeather.aqi.toString(), now.findViewById<TextView>(R.id.tvAriGrade).text.toString())
         assertEquals(info.hourisAqis.map { it.aqi.toString() }, gradesOf(row(fragment, AirContentAdapter.Type.HOURS_24)))
         assertEquals(info.daysAqis.map { it.aqi.toString() }, gradesOf(row(fragment, AirContentAdapter.Type.DAYS_15)))
+
+        val suggestions = row(fragment, AirContentAdapter.Type.SUGGEST).findViewById<RecyclerView>(R.id.rv_suggest)
+        suggestions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
