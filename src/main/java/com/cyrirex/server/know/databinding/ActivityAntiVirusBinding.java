@@ -3,6 +3,7 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,18 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.activity_anti_virus.
  */
 public abstract class ActivityAntiVirusBinding extends ViewDataBinding {
-  protected ActivityAntiVirusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final TitleWhiteLayoutBinding titleBar;
+
+  protected ActivityAntiVirusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer,
+      TitleWhiteLayoutBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.titleBar = titleBar;
   }
 
   @NonNull

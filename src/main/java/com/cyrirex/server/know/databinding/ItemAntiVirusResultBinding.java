@@ -3,6 +3,8 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,18 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.item_anti_virus_result.
  */
 public abstract class ItemAntiVirusResultBinding extends ViewDataBinding {
-  protected ItemAntiVirusResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemAntiVirusResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvName = tvName;
   }
 
   @NonNull

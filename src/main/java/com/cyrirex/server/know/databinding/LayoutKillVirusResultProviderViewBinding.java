@@ -3,6 +3,7 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,18 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.layout_kill_virus_result_provider_view.
  */
 public abstract class LayoutKillVirusResultProviderViewBinding extends ViewDataBinding {
-  protected LayoutKillVirusResultProviderViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvRiskCount;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  protected LayoutKillVirusResultProviderViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvRiskCount,
+      TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRiskCount = tvRiskCount;
+    this.tvDesc = tvDesc;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.cyrirex.server.know.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,18 @@ import com.cyrirex.server.ctsknow.R;
  * Binding for R.layout.title_white_layout.
  */
 public abstract class TitleWhiteLayoutBinding extends ViewDataBinding {
-  protected TitleWhiteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected TitleWhiteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

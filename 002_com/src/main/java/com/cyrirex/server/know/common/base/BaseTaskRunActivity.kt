@@ -2,7 +2,7 @@ package com.cyrirex.server.know.common.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import dialog.CloseTipsDialog
+import dialog.StopConfirmDialog
 import util.setFlag as addFlag
 import util.hasFlag
 import util.setFlag
@@ -20,7 +20,7 @@ abstract class BaseTaskRunActivity<T : BaseAdViewModel, S : ViewDataBinding> : B
      * are not seen.
      */
     val mBackDialog by lazy {
-        CloseTipsDialog().apply {
+        StopConfirmDialog().apply {
             val source = getSourceProvider().getSource()
             val arguments = Bundle().apply {
                 putString("source", source)

@@ -97,7 +97,7 @@ class LZOptResultActivity :
 
     private fun loadEnterFullScreenAd() {
         val adName = mProvider?.adConfig()?.enterFullScreenAdName ?: return
-        if (AdConfigHelper.isValid(adName)) {
+        if (AdConfigHelper.isEnabled(adName)) {
             // The loaded callback holds the activity weakly, so a late load does not keep a
             // finished activity alive. The full screen ad is shown only if the activity is still
             // alive.
@@ -128,7 +128,7 @@ class LZOptResultActivity :
 
     private fun loadExpressAd() {
         val expressAdName = mProvider?.adConfig()?.expressAdName?:return
-        if (AdConfigHelper.isValid(expressAdName)) {
+        if (AdConfigHelper.isEnabled(expressAdName)) {
             val adLoader = UniAdsProvider.getManager().createExpressLoader(expressAdName)
             if (adLoader == null) return
             adLoader.attach(this)
@@ -172,7 +172,7 @@ class LZOptResultActivity :
     private fun loadTopNativeAd() {
         val top_native_adName = mProvider?.adConfig()?.topNativeAdName ?: return
         val nativeAdContainer = NativeAdContainer(binding.flNativeContainer)
-        val layoutSource = NativeLayoutSource.layoutFactory()
+        val layoutSource = NativeLayoutSource.get()
         val lifecycleLoader =
             AdNativeLifecycleLoader(
                 top_native_adName,

@@ -45,16 +45,16 @@ class ScanVirusResultFragment : BaseVirusFragment<AntiVirusViewModel, FragmentVi
             binding.recyclerView.adapter = mAdapter
             // Reads the activity-scoped list that the scan step filled in; the count label shows
             // its size.
-            val selectResult = mActivityViewModel.selectVirusList.value
+            val selectResult = mActivityViewModel.getSelectVirusList().value
             mAdapter?.setDataList(convertDataInfo(selectResult))
-            binding.tvAntiVirusCount.text = selectResult!!.size.toString()
+            binding.tvAntiVirusCount.text = (selectResult?.size ?: 0).toString()
         }
         binding.tvActionBut.setOnClickListener {
             // A refused tap neither switches the page nor records the click event.
             if (!ClickGuard.canClick()) {
                 return@setOnClickListener
             }
-            (activity as LZAntiVirusActivity).showCurrentFragment(VirusCleanFragment.newInstance(mActivityViewModel.selectVirusList.value?.size
+            (activity as LZAntiVirusActivity).showCurrentFragment(VirusCleanFragment.newInstance(mActivityViewModel.getSelectVirusList().value?.size
                     ?: 0))
             EventStatistics.trackEvent("event_antivirus_scan_click")
         }

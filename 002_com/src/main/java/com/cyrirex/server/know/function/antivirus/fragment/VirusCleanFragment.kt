@@ -34,12 +34,12 @@ class VirusCleanFragment : BaseVirusFragment<AntiVirusViewModel, FragmentVirusCl
     private fun initViewModel() {
         // Completion fires only when the value truncates to 100, so 100.7 counts but 99.9 does
         // not.
-        mActivityViewModel.cleanRiskPercent.observe(this) {
+        mActivityViewModel.getCleanRiskPercent().observe(this) {
             if (it?.toInt() == 100) {
                 jumpCompleteActivity()
             }
         }
-        mActivityViewModel.cleanRiskItem.observe(this) {
+        mActivityViewModel.getCleanRiskItem().observe(this) {
             binding.tvAntiVirusName.text = it
         }
         // Both observers are attached before the clean starts.
@@ -50,7 +50,7 @@ class VirusCleanFragment : BaseVirusFragment<AntiVirusViewModel, FragmentVirusCl
         // Records when the last clean finished and how many risks it found, under the
         // pre_anti_virus_* keys.
         PreferenceStore.putLong("pre_anti_virus_time", System.currentTimeMillis())
-        PreferenceStore.putInt("pre_anti_virus_count", mActivityViewModel.virusApp.value!!.toInt())
+        PreferenceStore.putLong("pre_anti_virus_count", mActivityViewModel.getVirusApp().value!!.toLong())
         context?.also {
             // The result page shows the count read back from the store.
             val virusCount = PreferenceStore.getLong("pre_anti_virus_count", 0L)

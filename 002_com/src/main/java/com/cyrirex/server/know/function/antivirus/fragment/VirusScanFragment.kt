@@ -20,7 +20,7 @@ class VirusScanFragment : BaseVirusFragment<AntiVirusViewModel, FragmentVirusSca
     }
 
     private fun initViewModel() {
-        mActivityViewModel.scanPercent.observe(this) onChanged@{
+        mActivityViewModel.getScanPercent().observe(this) onChanged@{
             // Only a value that truncates to 100 moves on; lower progress is ignored.
             if (it?.toInt() != 100) {
                 return@onChanged
@@ -35,7 +35,7 @@ class VirusScanFragment : BaseVirusFragment<AntiVirusViewModel, FragmentVirusSca
                 }
             }, if (AntiVirusManager.getTestScanMode().isTestMode) 0 else 200)
         }
-        mActivityViewModel.scanItemList.observe(this) {
+        mActivityViewModel.getScanItemList().observe(this) {
             // Shows the last item flagged isScan, not the first; if none is flagged, the label
             // keeps its previous text.
             var scanItem: AntiVirusScanItem? = null
@@ -48,7 +48,7 @@ class VirusScanFragment : BaseVirusFragment<AntiVirusViewModel, FragmentVirusSca
                 binding.tvScanItem.text = item.title
             }
         }
-        mActivityViewModel.virusApp.observe(this) {
+        mActivityViewModel.getVirusApp().observe(this) {
             it?.let { count ->
                 binding.tvAntiVirusCount.text = count.toInt().toString()
             }

@@ -1,19 +1,19 @@
-package com.cyrirex.server.ctsknow.function.power
+package com.cyrirex.server.know.function.power
 
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.common.base.BaseTaskRunActivity
-import com.cyrirex.server.ctsknow.common.base.BaseTaskRunActivity.SourceProvider
-import com.cyrirex.server.ctsknow.function.result.OptResultActivity
-import databinding.ActivityPowerSavingBinding
+import com.cyrirex.server.know.common.base.BaseTaskRunActivity
+import com.cyrirex.server.know.common.base.BaseTaskRunActivity.SourceProvider
+import com.cyrirex.server.know.function.result.LZOptResultActivity as OptResultActivity
+import com.cyrirex.server.know.databinding.ActivityFragmentContainerBinding
 import optimize.OptimizeStateManager
 import powersaving.PowerOptimizeFragment
 import powersaving.PowerSavingViewModel
-import powersaving.PowerScanFragment
+import com.cyrirex.server.know.function.power.PowerSavingFragment as PowerScanFragment
 
-class PowerSavingActivity : BaseTaskRunActivity<PowerSavingViewModel, ActivityPowerSavingBinding>() {
+class LZPowerSavingActivity : BaseTaskRunActivity<PowerSavingViewModel, ActivityFragmentContainerBinding>() {
 
     /**
      * Assigned in initViews. showSourceFragment before then throws
@@ -21,21 +21,20 @@ class PowerSavingActivity : BaseTaskRunActivity<PowerSavingViewModel, ActivityPo
      */
     private lateinit var source: String
 
-    override val bindLayout: Int get() = R.layout.activity_power_saving
+    override fun getBindLayout(): Int = R.layout.activity_fragment_container
 
-    override val viewModelClass: Class<PowerSavingViewModel> get() = PowerSavingViewModel::class.java
+    override fun getViewModelClass(): Class<PowerSavingViewModel> = PowerSavingViewModel::class.java
 
-    override val adPlacementId: String
-        get() = "battery_saving_after_standalone"
+    override fun getAdPlacementId(): String
+        = "battery_saving_after_standalone"
 
     override fun createSourceProvider(): SourceProvider = object : SourceProvider {
         override fun getSource(): String = "battery_saving"
     }
 
-    override fun initViews() {
-        // This fallback applies only when the extra is absent. start() always puts one, defaulting
-        // to "home".
-        source = intent.getStringExtra("source") ?: "event_home_show"
+    override fun initView() {
+        // This fallback applies only when the extra is absent; it is start()'s default, "home".
+        source = intent.getStringExtra("source") ?: "home"
         showFragment(PowerScanFragment.newInstance(source))
     }
 
@@ -58,7 +57,7 @@ class PowerSavingActivity : BaseTaskRunActivity<PowerSavingViewModel, ActivityPo
     }
 
     fun restartTask() {
-        startTask()
+        showFragment(PowerScanFragment.newInstance(source))
     }
 
     fun showSourceFragment() {
@@ -68,7 +67,7 @@ class PowerSavingActivity : BaseTaskRunActivity<PowerSavingViewModel, ActivityPo
     }
 
     fun retryTask() {
-        setBackHandled()
+        enableBackFinish()
     }
 
     companion object {
@@ -77,7 +76,7 @@ class PowerSavingActivity : BaseTaskRunActivity<PowerSavingViewModel, ActivityPo
             // with status "finished".
             val check = OptimizeStateManager.needPowerSaving()
             if (check) {
-                val intent = Intent(context, PowerSavingActivity::class.java)
+                val intent = Intent(context, LZPowerSavingActivity::class.java)
                 intent.putExtra("source", source)
                 context.startActivity(intent)
             } else {

@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.antivirus
+package com.cyrirex.server.know.function.antivirus
 
 import android.content.Context
 import android.content.Intent
@@ -6,17 +6,17 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.cyrirex.server.know.util.PreferenceHelper as PreferenceUtils
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.common.base.BaseTaskRunActivity
-import com.cyrirex.server.ctsknow.function.result.OptResultActivity
-import databinding.AntivirusActivityBinding
-import fragment.AntiVirusFragment
+import com.cyrirex.server.know.common.base.BaseTaskRunActivity
+import com.cyrirex.server.know.function.result.LZOptResultActivity
+import com.cyrirex.server.know.databinding.ActivityAntiVirusBinding
+import com.cyrirex.server.know.function.antivirus.fragment.VirusScanFragment
 import java.util.concurrent.TimeUnit
 
 /**
  * Shows the scan page, whose result page uses the "antivirus_after_standalone" ad placement and
  * the "antivirus_page" source.
  */
-class AntiVirusActivity : BaseTaskRunActivity<AntiVirusViewModel, AntivirusActivityBinding>() {
+class LZAntiVirusActivity : BaseTaskRunActivity<AntiVirusViewModel, ActivityAntiVirusBinding>() {
 
     companion object {
 
@@ -31,15 +31,15 @@ class AntiVirusActivity : BaseTaskRunActivity<AntiVirusViewModel, AntivirusActiv
         }
 
         // Opens the scan page when the last scan is too old, else shows the last result
-        fun launch(context: Context?) {
+        fun start(context: Context?) {
             // A null context does nothing, with neither page opened.
             context ?: return
             if (needsVirusScan()) {
-                val intent = Intent(context, AntiVirusActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                val intent = Intent(context, LZAntiVirusActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 context.startActivity(intent)
             } else {
                 // With no stored count, this shows "0" as the risk count.
-                OptResultActivity.launch(
+                LZOptResultActivity.start(
                     context,
                     VirusResultProvider(
                         PreferenceUtils.getLong("pre_anti_virus_count", 0L).toString(),
@@ -52,18 +52,18 @@ class AntiVirusActivity : BaseTaskRunActivity<AntiVirusViewModel, AntivirusActiv
 
     override fun getAdPlacementId() = "antivirus_after_standalone"
 
-    override fun getViewModelClass2(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
-    override fun getBindLayout2() = R.layout.antivirus_activity
+    override fun getViewModelClass(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
+    override fun getBindLayout() = R.layout.activity_anti_virus
 
-    override fun initViews() {
-        showFragment(AntiVirusFragment.newInstance())
+    override fun initView() {
+        showCurrentFragment(VirusScanFragment.newInstance())
         binding.titleBar.tvTitle.setText(R.string.anti_virus)
         binding.titleBar.ivBack.setOnClickListener {
             onBackPressed()
         }
     }
 
-    fun showFragment(fragment: Fragment) {
+    fun showCurrentFragment(fragment: Fragment) {
         // Skips the transaction once the activity is finishing, so no fragment is attached to a
         // closing page.
         if (isFinishing) return

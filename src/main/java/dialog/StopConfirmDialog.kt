@@ -9,10 +9,17 @@ import com.cyrirex.server.ctsknow.R
 import statistics.EventStatistics
 
 /**
- * Asked on back while a task runs: confirm keeps the task going, cancel leaves. The argument
- * "source" names the page for the event report.
+ * The stop-confirm dialog, asked on back while a task runs: "continue" calls [onConfirmClicked]
+ * and keeps the task going, "quit" calls [onCancelClicked] to leave. The argument "source" names
+ * the page for the event report. Built with an activity, [show] needs no arguments.
  */
-class CloseTipsDialog : DialogFragment() {
+class StopConfirmDialog() : DialogFragment() {
+
+    constructor(activity: FragmentActivity) : this() {
+        owner = activity
+    }
+
+    private var owner: FragmentActivity? = null
 
     var onCancelClicked: (() -> Unit)? = null
 
@@ -20,6 +27,10 @@ class CloseTipsDialog : DialogFragment() {
 
     fun show(activity: FragmentActivity, tag: String) {
         show(activity.supportFragmentManager, tag)
+    }
+
+    fun show() {
+        owner?.let { show(it, "stop") }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

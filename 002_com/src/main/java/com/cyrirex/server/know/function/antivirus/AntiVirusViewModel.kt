@@ -1,14 +1,15 @@
-package com.cyrirex.server.ctsknow.function.antivirus
+package com.cyrirex.server.know.function.antivirus
 
 import androidx.annotation.ArrayRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.cyrirex.server.ctsknow.App
-import com.cyrirex.server.ctsknow.common.base.BaseAdViewModel
-import com.cyrirex.server.ctsknow.function.antivirus.manager.AntiVirusCleanCallback
-import com.cyrirex.server.ctsknow.function.antivirus.manager.AntiVirusManager
-import com.cyrirex.server.ctsknow.function.antivirus.manager.AntiVirusScanCallback
-import com.cyrirex.server.ctsknow.function.antivirus.manager.PrivacyItem
+import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.know.App
+import com.cyrirex.server.know.common.base.BaseAdViewModel
+import com.cyrirex.server.know.function.antivirus.manager.AntiVirusCleanCallback
+import com.cyrirex.server.know.function.antivirus.manager.AntiVirusManager
+import com.cyrirex.server.know.function.antivirus.manager.AntiVirusScanCallback
+import com.cyrirex.server.know.function.antivirus.manager.AntiVirusScanItem as PrivacyItem
 
 class AntiVirusViewModel : BaseAdViewModel(), AntiVirusScanCallback,
     AntiVirusCleanCallback {
@@ -116,10 +117,10 @@ class AntiVirusViewModel : BaseAdViewModel(), AntiVirusScanCallback,
     }
 
     /**
-     * Runs cleanRisks rather than a scan, passing the string-array resource to it. The callback is
-     * set first so clean progress and item names reach the LiveData.
+     * Cleans the risks found, going over the items of the string-array resource too. The callback
+     * is set first so clean progress and item names reach the LiveData.
      */
-    fun scanVirusApps(@ArrayRes arrayResId: Int) {
+    fun cleanRisk(@ArrayRes arrayResId: Int = R.array.lizhi_scan_anti_virus_item) {
         val instance = AntiVirusManager.getInstance()
         instance.setCleanCallback(this)
         instance.cleanRisks(App.getContext(), arrayResId)
@@ -128,9 +129,9 @@ class AntiVirusViewModel : BaseAdViewModel(), AntiVirusScanCallback,
     /**
      * Registers this model before starting, so every scan callback feeds the scan LiveData.
      */
-    fun startScan() {
+    fun startScan(@ArrayRes arrayResId: Int) {
         val instance = AntiVirusManager.getInstance()
         instance.setScanCallback(this)
-        instance.startScan()
+        instance.startScan(App.getContext(), arrayResId)
     }
 }

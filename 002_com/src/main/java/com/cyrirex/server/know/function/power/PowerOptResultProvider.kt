@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.power
+package com.cyrirex.server.know.function.power
 
 import android.content.Context
 import android.graphics.Color
@@ -10,10 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.function.result.OptResultAdConfig
-import com.cyrirex.server.ctsknow.function.result.OptResultProvider
-import com.cyrirex.server.ctsknow.function.result.OptResultType
-import databinding.LayoutPowerOptResultBinding
+import com.cyrirex.server.know.function.result.OptResultAdConfig
+import com.cyrirex.server.know.function.result.OptResultProvider
+import com.cyrirex.server.know.function.result.OptResultType
+import com.cyrirex.server.know.databinding.LayoutSavingBatteryResultProviderBinding
 
 /**
  * Only status crosses the parcel. Every other value is rebuilt from constants and resources on the
@@ -27,16 +27,16 @@ class PowerOptResultProvider(private val status: String) : OptResultProvider, Pa
 
     override fun getTitle(context: Context): String = context.getString(R.string.save_power_title)
 
-    override val adConfig: OptResultAdConfig get() = OptResultAdConfig.POWER_OPT_AD_CONFIG
+    override fun adConfig(): OptResultAdConfig = OptResultAdConfig.SAVING
 
-    override fun getBackground(context: Context): Drawable = ColorDrawable(Color.WHITE)
+    override fun getHeaderBackground(context: Context): Drawable = ColorDrawable(Color.WHITE)
 
     override fun status(): String = status
 
     override fun createContentView(context: Context): View {
         // Inflated with no parent. The root's layout params take effect only once a container adds
         // it.
-        val binding = DataBindingUtil.inflate<LayoutPowerOptResultBinding>(LayoutInflater.from(context), R.layout.layout_power_opt_result, null, false)
+        val binding = DataBindingUtil.inflate<LayoutSavingBatteryResultProviderBinding>(LayoutInflater.from(context), R.layout.layout_saving_battery_result_provider, null, false)
 
         return binding.root
     }

@@ -1,4 +1,4 @@
-package com.cyrirex.server.ctsknow.function.antivirus
+package com.cyrirex.server.know.function.antivirus
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -9,20 +9,22 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.cyrirex.server.ctsknow.R
-import com.cyrirex.server.ctsknow.function.result.OptResultAdConfig
-import com.cyrirex.server.ctsknow.function.result.OptResultProvider
-import com.cyrirex.server.ctsknow.function.result.OptResultType
-import databinding.OptApplyRefErrorViewBinding
+import com.cyrirex.server.know.function.result.OptResultAdConfig
+import com.cyrirex.server.know.function.result.OptResultProvider
+import com.cyrirex.server.know.function.result.OptResultType
+import com.cyrirex.server.know.databinding.LayoutKillVirusResultProviderViewBinding
 
 /**
  * The status is passed as "finished" when the result page is opened without a new scan.
  */
-class VirusResultProvider(val count: String?, override val status: String) : OptResultProvider {
-    override fun getAdConfig(): OptResultAdConfig {
-        return OptResultAdConfig.virusConfig()
+class VirusResultProvider(val count: String?, val status: String) : OptResultProvider {
+    override fun status(): String = status
+
+    override fun adConfig(): OptResultAdConfig {
+        return OptResultAdConfig.VIRUS
     }
 
-    override fun getIcon(context: Context): Drawable? {
+    override fun getHeaderBackground(context: Context): Drawable? {
         return null
     }
 
@@ -35,11 +37,11 @@ class VirusResultProvider(val count: String?, override val status: String) : Opt
     }
 
     @SuppressLint("SetTextI18n")
-    override fun createView(context: Context): View {
-        val binding = DataBindingUtil.inflate<OptApplyRefErrorViewBinding>(LayoutInflater.from(context), R.layout.opt_apply_ref_error_view, null, false)
+    override fun createContentView(context: Context): View {
+        val binding = DataBindingUtil.inflate<LayoutKillVirusResultProviderViewBinding>(LayoutInflater.from(context), R.layout.layout_kill_virus_result_provider_view, null, false)
         // A null count leaves the risk text as the layout defines it.
         if (count != null) {
-            binding.tvRiskCount.text = "$count个风险"
+            binding.tvRiskCount.text = "${count}个风险"
         }
         binding.tvDesc.text = "本次解决手机安全"
         return binding.root
