@@ -114,7 +114,7 @@ class LZAntiVirusActivityTest {
         assertTrue(dialog.isShowing)
         assertTrue(!activity.isFinishing)
 
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
