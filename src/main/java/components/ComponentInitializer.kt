@@ -1,12 +1,16 @@
 package components
 
 import android.app.Application
+import com.cyrirex.server.know.util.PreferenceHelper
 import com.zenralix.policy.PolicyManager
+import com.zenralix.uniads.AdsManager
 import initializer.AppInitializer
+import wxapi.WxApiHelper
 
 /**
- * Sets up the app's components that keep data (the policy module); before the policy is agreed
- * it does nothing (the app calls it again on agreement).
+ * Sets up the app's components that keep data (the policy module, the ad SDK's personalised
+ * recommendation switch as the ad setup page saved it, the WeChat OpenSDK registration); before
+ * the policy is agreed it does nothing (the app calls it again on agreement).
  */
 object ComponentInitializer {
 
@@ -16,5 +20,7 @@ object ComponentInitializer {
             return
         }
         PolicyManager.get().init(app)
+        AdsManager.getInstance().setRecommendationDisabled(!PreferenceHelper.getBoolean("is_show_allow_recommend_switch", true))
+        WxApiHelper.initWxApi(app)
     }
 }

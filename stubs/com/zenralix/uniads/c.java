@@ -57,4 +57,8 @@ public class c {
     public void setRecommendationDisabled(boolean disabled) {
         recommendationDisabled = disabled;
     }
+
+    public boolean isRecommendationDisabled() {
+        return recommendationDisabled;
+    }
 }

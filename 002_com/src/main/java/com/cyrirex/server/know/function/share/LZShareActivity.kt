@@ -107,7 +107,7 @@ class LZShareActivity : BaseActivity<BaseViewModel, ActivityShareBinding>() {
 
     private fun fillLocationInfo() {
         GlobalScope.launch {
-            val locations = WeatherUtil.fetchHomeLocations()
+            val locations = WeatherUtil.getHomeLocations()
             if (locations.isEmpty()) return@launch
             val inx = WeatherUtil.fetchDefaultIndex()
             // A negative default index falls back to the first home location.
@@ -124,7 +124,7 @@ class LZShareActivity : BaseActivity<BaseViewModel, ActivityShareBinding>() {
         binding.tvDate.text = "${weatherDayEntity.date} ${weatherDayEntity.week}"
         binding.tvWeatherState.text = "空气${LifeIndexHelper.getAqiLevel(weatherDayEntity.aqi)?.category}"
         // For example, a min of 12 and a max of 20 shows "12-20°".
-        binding.tvTemperature.text = "${weatherDayEntity.minTemperature}-${weatherDayEntity.maxTemperature}°"
+        binding.tvTemperature.text = "${weatherDayEntity.low}-${weatherDayEntity.high}°"
     }
 
     private fun getShareWeatherPicturePath(): String {
