@@ -1,14 +1,18 @@
 package components
 
 import android.app.Application
+import com.cyrirex.server.know.util.PreferenceHelper
 import com.jalritec.module_base.utils.receiver.AliveReportReceiver
 import com.zenralix.attribute.updatePolicy
 import com.zenralix.policy.PolicyManager
+import com.zenralix.uniads.AdsManager
 import initializer.AppInitializer
+import wxapi.WxApiHelper
 
 /**
  * Sets up the app's components that keep data (the policy module, its update, the alive report's
- * alarm); before the policy is agreed it does nothing (the app calls it again on agreement).
+ * alarm, the ad SDK's personalised recommendation switch as the ad setup page saved it, the WeChat
+ * OpenSDK registration); before the policy is agreed it does nothing (the app calls it again on agreement).
  */
 object ComponentInitializer {
 
@@ -23,5 +27,7 @@ object ComponentInitializer {
         PolicyManager.get().init(app)
         updatePolicy(null)
         AliveReportReceiver.schedule(app, ALIVE_REPORT_DELAY)
+        AdsManager.getInstance().setRecommendationDisabled(!PreferenceHelper.getBoolean("is_show_allow_recommend_switch", true))
+        WxApiHelper.initWxApi(app)
     }
 }
