@@ -108,6 +108,10 @@ class FileToolsTest {
 
         waitFor { !imageA.exists() && names() == listOf("b.png") }
         assertTrue(imageB.exists())
+
+        rows(list)[0].performClick()
+        val preview = Robolectric.buildActivity(FileManagerPreviewActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        assertEquals("1/1", preview.binding.pageText.text.toString())
     }
 
     @Test
