@@ -3,7 +3,7 @@
  * city, hosting the list in a preview mode and an edit mode. Both adapters take the same title and
  * node data from AddWeatherViewModel's LiveData, so every change notifies both. User actions go to
  * the view model or to WeatherUtil, and results come back through the observers set up in
- * initObserver. When a pick or close finishes, the host activity is told through ResultListener,
+ * initObserver. When a pick or close finishes, the host activity is told through CityChooseListener,
  * if it implements it.
  */
 package com.cyrirex.server.know.function.city
@@ -143,7 +143,7 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
         if (needObserver && mEditAdapter.itemCount == 0) {
             showEmptyCityDialog()
         } else {
-            if (activity is ResultListener) {
+            if (activity is CityChooseListener) {
                 activity.onCloseViewClick(mEditAdapter.itemCount)
             }
         }
@@ -152,7 +152,7 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
     //选择城市结束回调
     fun executeRouteCityChooseOk() {
         val activity = activity
-        if (activity is ResultListener) {
+        if (activity is CityChooseListener) {
             activity.onChooseCityResult()
         }
     }
@@ -436,7 +436,7 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, FragmentAddWeatherB
      * Implemented by the host activity; when it isn't, the calls in executeCloseClick and
      * executeRouteCityChooseOk are skipped.
      */
-    interface ResultListener {
+    interface CityChooseListener {
         //选择城市结束
         fun onChooseCityResult()
 

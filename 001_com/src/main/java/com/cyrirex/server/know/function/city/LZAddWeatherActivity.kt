@@ -1,5 +1,5 @@
 /*
- * Hosts AddWeatherFragment and acts as its ResultListener. A chosen city closes the activity. A
+ * Hosts AddWeatherFragment and acts as its CityChooseListener. A chosen city closes the activity. A
  * close request closes it only when the count passed in is above zero; otherwise it opens a dialog
  * whose confirm button just dismisses it.
  */
@@ -13,7 +13,7 @@ import com.cyrirex.server.know.databinding.ActivityAddWeatherBinding
 import dialog.AddCityDialog
 
 open class LZAddWeatherActivity : BaseActivity<BaseViewModel, ActivityAddWeatherBinding>(),
-    AddWeatherFragment.ResultListener {
+    AddWeatherFragment.CityChooseListener {
 
 
     /**

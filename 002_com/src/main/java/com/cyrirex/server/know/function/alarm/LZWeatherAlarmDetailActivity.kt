@@ -17,11 +17,12 @@ import com.cyrirex.server.know.databinding.ActivityWeatherAlarmDetailBinding
 import com.cyrirex.server.know.function.ads.native_.AdLifecycleCallbacks
 import com.cyrirex.server.know.function.ads.native_.AdNativeConfig
 import com.cyrirex.server.know.function.ads.native_.AdNativeLifecycleLoader
+import com.cyrirex.server.know.function.city.AddWeatherFragment
 import statistics.EventStatistics
 import nano.Weather.WeatherAlert
 import views.ViewUtils as ViewVisibility
 
-class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeatherAlarmDetailBinding>() {
+class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeatherAlarmDetailBinding>(), AddWeatherFragment.CityChooseListener {
 
     private var mNativeOne: AdNativeLifecycleLoader? = null
 
@@ -164,6 +165,12 @@ class LZWeatherAlarmDetailActivity : BaseActivity<BaseViewModel, ActivityWeather
         } catch (e: Throwable) {
             e.printStackTrace()
         }
+    }
+
+    override fun onChooseCityResult() {
+    }
+
+    override fun onCloseViewClick(index: Int) {
     }
 
     //初始化加载信息流广告
