@@ -5,7 +5,10 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
+import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.App
+import com.cyrirex.server.know.function.air.detail.LZAirMapActivity
+import com.cyrirex.server.know.function.calendar.LZCalendarActivity
 import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.function.alarm.LZWeatherAlarmDetailActivity
 import com.cyrirex.server.know.function.main.LZMainActivity
@@ -94,12 +97,20 @@ class HomeFragmentTest {
         banner.alarmBgLayout.performClick()
         assertEquals(LZWeatherAlarmDetailActivity::class.java.name,
             shadowOf(main).nextStartedActivity.component!!.className)
+        // the calendar card opens the calendar page, the air row the station map
+        page.binding.daySuggest.calendarView.performClick()
+        assertEquals(LZCalendarActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        page.binding.daySuggest.binding.llAirQuality.performClick()
+        assertEquals(LZAirMapActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         // pull to refresh asks the server for the page's weather again
         val asked = BackendServer.requestCounts[indexPath]!!.get()
         page.binding.smartRefresh.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { BackendServer.requestCounts[indexPath]!!.get() > asked }
+        // the life-index title switches to the life-index tab
+        page.binding.lifeIndex.findViewById<View>(R.id.tv_title).performClick()
+        assertEquals(LZMainActivity.TAB_LIFE_INDEX, main.selectedTab)
         controller.pause().stop().destroy()
     }
 
