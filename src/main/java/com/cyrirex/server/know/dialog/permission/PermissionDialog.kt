@@ -29,7 +29,8 @@ class PermissionDialog : DialogFragment() {
         private fun granted(context: Context?, vararg permissions: String) = context != null &&
             permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
-        fun hasLocationPermission(context: Context?) = granted(context, *LOCATION)
+        /** Fine location is what a fix needs (the system grants it with coarse location). */
+        fun hasLocationPermission(context: Context?) = granted(context, Manifest.permission.ACCESS_FINE_LOCATION)
 
         fun hasStoragePermission(context: Context?) = granted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 

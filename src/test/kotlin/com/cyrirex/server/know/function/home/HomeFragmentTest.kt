@@ -12,6 +12,8 @@ import com.cyrirex.server.know.function.calendar.LZCalendarActivity
 import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.function.alarm.LZWeatherAlarmDetailActivity
 import com.cyrirex.server.know.function.main.LZMainActivity
+import com.cyrirex.server.know.function.setting.LZSettingActivity
+import com.cyrirex.server.know.function.share.LZShareActivity
 import com.cyrirex.server.know.util.WeatherUtil
 import com.zenralix.matrix.AppStateUtil
 import com.zenralix.weather.api.LMWeatherOwnApi
@@ -108,6 +110,12 @@ class HomeFragmentTest {
         page.binding.smartRefresh.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { BackendServer.requestCounts[indexPath]!!.get() > asked }
+        // the toolbar opens the settings page, and sharing once storage may be written
+        home.binding.toolbar.ivSetting.performClick()
+        assertEquals(LZSettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.binding.toolbar.ivShare.performClick()
+        assertEquals(LZShareActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         // the life-index title switches to the life-index tab
         page.binding.lifeIndex.findViewById<View>(R.id.tv_title).performClick()
         assertEquals(LZMainActivity.TAB_LIFE_INDEX, main.selectedTab)

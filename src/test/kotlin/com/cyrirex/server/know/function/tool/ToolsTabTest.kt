@@ -12,6 +12,8 @@ import com.cyrirex.server.know.function.power.LZPowerSavingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.cyrirex.server.know.function.city.LZChooseCityActivity
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,9 @@ class ToolsTabTest {
     @Test
     fun fileRowAsksForStorageFirstAndEveryRowOpensItsPage() {
         val main = Robolectric.buildActivity(LZMainActivity::class.java).setup().get()
+        // the home tab, shown first, sends a first run without a saved city to the city picker
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(LZChooseCityActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         main.binding.tabTool.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("tool", main.selectedTab)
