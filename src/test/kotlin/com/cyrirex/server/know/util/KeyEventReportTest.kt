@@ -33,8 +33,9 @@ class KeyEventReportTest {
         BackendServer.stop()
     }
 
-    private fun posts(event: Int, expected: Int): Int {
-        val deadline = System.currentTimeMillis() + 10_000
+    /** Posts of the event the server got, waiting up to [wait] ms for [expected] of them. */
+    private fun posts(event: Int, expected: Int, wait: Long = 10_000): Int {
+        val deadline = System.currentTimeMillis() + wait
         while ((BackendServer.reportedEvents[event]?.get() ?: 0) < expected && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
@@ -53,7 +54,7 @@ class KeyEventReportTest {
             Thread.sleep(20)
         }
         ReportKeyEventUtils.reportKeyEvent("1", app)
-        assertEquals(1, posts(1, 2))
+        assertEquals(1, posts(1, 2, 1_000))
     }
 
     @Test
@@ -86,6 +87,6 @@ class KeyEventReportTest {
         assertNull(alarms.peekNextScheduledAlarm())
         alarm.operation!!.send()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(1, posts(9, 2))
+        assertEquals(1, posts(9, 2, 1_000))
     }
 }
