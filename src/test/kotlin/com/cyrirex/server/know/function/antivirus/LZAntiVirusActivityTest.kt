@@ -105,7 +105,6 @@ class LZAntiVirusActivityTest {
 
     @Test
     fun backWhileScanningAsksToStopAndQuitLeaves() {
-        AntiVirusManager.getTestScanMode().isTestMode = false
         val activity = Robolectric.buildActivity(LZAntiVirusActivity::class.java).setup().get()
 
         activity.findViewById<android.view.View>(R.id.iv_back).performClick()

@@ -16,7 +16,7 @@ import com.cyrirex.server.know.function.power.PowerSavingFragment as PowerScanFr
 class LZPowerSavingActivity : BaseTaskRunActivity<PowerSavingViewModel, ActivityFragmentContainerBinding>() {
 
     /**
-     * Assigned in initViews. showSourceFragment before then throws
+     * Assigned in initView. showSourceFragment before then throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var source: String
