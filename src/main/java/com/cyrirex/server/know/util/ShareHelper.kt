@@ -23,7 +23,9 @@ object ShareHelper {
         val api = WxApiHelper.api ?: return false
         val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return false
         val message = WXMediaMessage(WXImageObject(bitmap))
-        message.setThumbImage(Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE * bitmap.height / bitmap.width, true))
+        val scale = THUMB_SIZE.toFloat() / maxOf(bitmap.width, bitmap.height)
+        val thumbWidth = (bitmap.width * scale).toInt().coerceAtLeast(1)
+        message.setThumbImage(Bitmap.createScaledBitmap(bitmap, thumbWidth, (bitmap.height * scale).toInt().coerceAtLeast(1), true))
         val req = SendMessageToWX.Req()
         req.transaction = "img" + System.currentTimeMillis()
         req.message = message

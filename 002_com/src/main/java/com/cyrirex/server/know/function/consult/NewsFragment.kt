@@ -48,7 +48,7 @@ class NewsFragment : BaseFragment<BaseViewModel, FmNewsBinding>() {
 
     private fun loadAd() {
         // 判断广告位是否可用
-        if (AdConfigHelper.isAdEnabled("video_tab_content")) {
+        if (AdConfigHelper.isEnabled("video_tab_content")) {
             // Nothing is loaded when this returns null, and the flag stays set.
             val contentLoader = c_2.b().c("video_tab_content")
             contentLoader?.let {
