@@ -51,6 +51,7 @@ class LZWeatherDetailsActivityTest {
         assertEquals("萧山", page.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(days[0].calendar.lunarDate, lunar.text.toString())
 
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the click guard's last tap
         strip.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(days[0].calendar.lunarDate, lunar.text.toString())
