@@ -46,25 +46,34 @@ class FileDataProvider private constructor() {
     fun getDuplicateFileList(): LiveData<List<Medium>> = duplicateFileList
     fun getDuplicateFileData(): LiveData<List<DuplicateGroup>> = duplicateFileData
 
-    fun loadImages() = load(imageList) { files -> files.filter { it.isImage } }
-    fun loadVideos() = load(videoList) { files -> files.filter { it.isVideo } }
-    fun loadAudios() = load(audioList) { files -> files.filter { it.isAudio } }
-    fun loadDocuments() = load(docList) { files -> files.filter { it.isDoc } }
-    fun loadBigFiles() = load(bigFileList) { files -> files.filter { it.size >= BIG_FILE_SIZE }.sortedByDescending { it.size } }
-
-    fun loadDuplicateFiles() = executor.execute {
-        val groups = findDuplicates(scan())
+    private val postImages = { files: List<Medium> -> imageList.postValue(files.filter { it.isImage }) }
+    private val postVideos = { files: List<Medium> -> videoList.postValue(files.filter { it.isVideo }) }
+    private val postAudios = { files: List<Medium> -> audioList.postValue(files.filter { it.isAudio }) }
+    private val postDocuments = { files: List<Medium> -> docList.postValue(files.filter { it.isDoc }) }
+    private val postBigFiles = { files: List<Medium> ->
+        bigFileList.postValue(files.filter { it.size >= BIG_FILE_SIZE }.sortedByDescending { it.size })
+    }
+    private val postDuplicates = { files: List<Medium> ->
+        val groups = findDuplicates(files)
         duplicateFileData.postValue(groups)
         duplicateFileList.postValue(groups.flatMap { group -> group.files.drop(1).map { it.medium } })
     }
 
-    /** Loads every kind. */
-    fun loadFiles() {
-        loadImages(); loadVideos(); loadAudios(); loadDocuments(); loadBigFiles(); loadDuplicateFiles()
-    }
+    fun loadImages() = load(postImages)
+    fun loadVideos() = load(postVideos)
+    fun loadAudios() = load(postAudios)
+    fun loadDocuments() = load(postDocuments)
+    fun loadBigFiles() = load(postBigFiles)
+    fun loadDuplicateFiles() = load(postDuplicates)
 
-    private fun load(target: MutableLiveData<List<Medium>>, pick: (List<Medium>) -> List<Medium>) =
-        executor.execute { target.postValue(pick(scan())) }
+    /** Loads every kind from one walk of the storage. */
+    fun loadFiles() = load(postImages, postVideos, postAudios, postDocuments, postBigFiles, postDuplicates)
+
+    /** Walks the storage once on the background thread and hands the files to each [posts]. */
+    private fun load(vararg posts: (List<Medium>) -> Unit) = executor.execute {
+        val files = scan()
+        posts.forEach { it(files) }
+    }
 
     private fun scan(): List<Medium> {
         val root = File(BaseApp.getApp().internalStoragePath)
