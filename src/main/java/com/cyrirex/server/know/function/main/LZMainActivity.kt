@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import com.zenralix.matrix.SystemInfo
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ActivityMainBinding
 import com.cyrirex.server.know.common.base.BaseActivity
@@ -12,13 +14,17 @@ import com.cyrirex.server.know.function.home.HomeFragment
 import com.cyrirex.server.know.function.details.LifeIndexDetailFragment
 import com.cyrirex.server.know.function.forecast.Forecast15DayFragment
 import com.cyrirex.server.know.function.air.AirMainFragment
+import com.cyrirex.server.know.function.city.AddWeatherFragment
+import dialog.AddCityDialog
 import statistics.EventStatistics
 
 /**
  * The main screen: a bottom bar with one button per tab; the chosen tab's fragment is created the
- * first time it is chosen and kept (hidden) while another tab shows.
+ * first time it is chosen and kept (hidden, not resumed) while another tab shows. The drawer holds
+ * the saved-cities page.
  */
-class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
+class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
+    AddWeatherFragment.CityChooseListener {
 
     companion object {
         const val TAB_HOME = "home"
@@ -49,7 +55,18 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
+    private val mEmptyChooseDialog: AddCityDialog by lazy {
+        AddCityDialog(this).apply {
+            setOnConfirmListener {
+                dismiss()
+            }
+        }
+    }
+
     override fun initView() {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_drawer, AddWeatherFragment.newInstance())
+            .commit()
         val buttons = mapOf(
             TAB_HOME to binding.tabHome,
             TAB_FORECAST_15_DAY to binding.tabForecast,
@@ -81,10 +98,12 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             .forEach { (button, name) -> button.isSelected = name == tab }
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
-        manager.fragments.filter { it.tag in tabFragments.keys }.forEach { transaction.hide(it) }
+        manager.fragments.filter { it.tag in tabFragments.keys }.forEach {
+            transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED)
+        }
         val shown = manager.findFragmentByTag(tab)
         if (shown != null) {
-            transaction.show(shown)
+            transaction.show(shown).setMaxLifecycle(shown, Lifecycle.State.RESUMED)
         } else {
             tabFragments[tab]?.let { transaction.add(binding.fragmentContainer.id, it(), tab) }
         }
@@ -107,6 +126,20 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     fun openDrawer() {
         binding.drawerLayout.openDrawer(GravityCompat.START)
+    }
+
+    /** A city picked on the saved-cities page closes the drawer; the home pager turns to it. */
+    override fun onChooseCityResult() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        (supportFragmentManager.findFragmentByTag(TAB_HOME) as? HomeFragment)?.refreshHomeData()
+    }
+
+    override fun onCloseViewClick(cityCount: Int) {
+        if (cityCount > 0) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+        } else if (SystemInfo.u(this)) {
+            mEmptyChooseDialog.show()
+        }
     }
 
     override fun onBackPressed() {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.bean.WeatherCityBean
+import com.cyrirex.server.know.function.home.HomeFragment
 import com.cyrirex.server.know.function.main.LZMainActivity
 import com.cyrirex.server.know.util.WeatherUtil
 import com.zenralix.weather.api.LMWeatherOwnApi
@@ -31,18 +32,32 @@ class Forecast15DayFragmentTest {
         BackendServer.start()
         LMWeatherOwnApi.initialize(false, RuntimeEnvironment.getApplication(), false)
         WeatherUtil.addCity(WeatherCityBean("101210102", "萧山", 120.264, 30.185, "330109"))
+        WeatherUtil.addCity(WeatherCityBean("101010200", "海淀", 116.298, 39.959, "110108"))
+        WeatherUtil.selectPosition(0)
 
         val main = Robolectric.buildActivity(LZMainActivity::class.java).setup().get()
         main.binding.tabForecast.performClick()
         val page = main.supportFragmentManager.findFragmentByTag("forecast_15_day")!!.requireView()
         val days = page.findViewById<RecyclerView>(R.id.day_recycler_view)
+        val title = page.findViewById<TextView>(R.id.tv_title)
+        waitFor { days.adapter?.itemCount == 15 && title.text.isNotEmpty() }
+        assertEquals("萧山", title.text.toString())
+
+        // a swipe of the home pager to the next city: the forecast tab, shown again, follows it
+        main.binding.tabHome.performClick()
+        val pager = (main.supportFragmentManager.findFragmentByTag("home") as HomeFragment).binding.viewPager
+        waitFor { pager.adapter?.count == 2 }
+        pager.currentItem = 1
+        main.binding.tabForecast.performClick()
+        waitFor { title.text.toString() == "海淀" }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (days.adapter?.itemCount != 15 && System.currentTimeMillis() < deadline) {
+        while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
-
-        assertEquals(15, days.adapter!!.itemCount)
-        assertEquals("萧山", page.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(true, condition())
     }
 }

@@ -4,6 +4,9 @@ import android.Manifest
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.App
@@ -116,6 +119,22 @@ class HomeFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         home.binding.toolbar.ivShare.performClick()
         assertEquals(LZShareActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // the add-city button shows the saved cities in the drawer; a pick there closes it and the
+        // pager turns to that city
+        home.binding.toolbar.ivAddCity.performClick()
+        val saved = main.findViewById<View>(R.id.fl_drawer).findViewById<RecyclerView>(R.id.recycler_view)
+        val names = { (0 until saved.childCount).map { saved.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() } }
+        waitFor { names() == listOf("西湖", "上城") }
+        // nothing draws under the host: the drawer's slide is stepped on as a frame would
+        val drawer = main.binding.drawerLayout
+        val settle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); drawer.computeScroll(); shadowOf(Looper.getMainLooper()).idle() }
+        settle()
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        saved.getChildAt(0).performClick()
+        waitFor { pager.currentItem == 0 }
+        settle()
+        assertTrue(!drawer.isDrawerOpen(GravityCompat.START))
+        assertEquals("西湖", home.binding.toolbar.tvLocationName.text.toString())
         // the life-index title switches to the life-index tab
         page.binding.lifeIndex.findViewById<View>(R.id.tv_title).performClick()
         assertEquals(LZMainActivity.TAB_LIFE_INDEX, main.selectedTab)
