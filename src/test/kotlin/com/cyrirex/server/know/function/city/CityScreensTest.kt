@@ -166,12 +166,15 @@ class CityScreensTest {
         waitUntil { rows(list).size == 3 && isDefault(rows(list)[2]) }
         rows(list)[0].findViewById<View>(R.id.iv_delete).performClick()
         waitUntil { rows(list).size == 2 }
+        // done: each row reads its saved city's own name
+        controller.get().findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil { rows(list).size == 2 && isDefault(rows(list)[1]) }
+        assertEquals(listOf("海淀", "宝山"), rows(list).map { nameOf(it) })
 
         // locate me: the fix of the location stand-in goes first, named after the nearest district
-        controller.get().findViewById<View>(R.id.tv_confirm).performClick()
         controller.get().findViewById<View>(R.id.tv_location).performClick()
         waitUntil { rows(list).size == 3 }
-        assertEquals(savedNames()[0], nameOf(rows(list)[0]))
+        assertEquals(savedNames(), rows(list).map { nameOf(it) })
         controller.pause().stop().destroy()
 
         controller = Robolectric.buildActivity(LZAddWeatherActivity::class.java).setup()

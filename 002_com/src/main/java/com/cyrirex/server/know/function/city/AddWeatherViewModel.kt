@@ -71,6 +71,8 @@ class AddWeatherViewModel : BaseViewModel() {
             // been set yet, nothing is deleted.
             val locationBean = mHomeTitles.value?.get(position) ?: return@launch
             WeatherUtil.deleteCity(node)
+            // The rows take their names from the title list by position, so it loses the place too.
+            mHomeTitles.postValue(WeatherUtil.getHomeLocations().toMutableList())
             mRemoveIndex.postValue(position)
             // Removing the GPS entry leaves no GPS location, so the tip comes back.
             if (locationBean.isLocation()) {

@@ -71,8 +71,7 @@ class CityEditAdapter(
 
     /**
      * The title is taken from home at the same index the item has in data, so bindTitles needs a
-     * list in adapter order. The first lookup per item is cached, and later bindTitles calls do
-     * not change it.
+     * list in adapter order. The first lookup per item is cached until the next bindTitles call.
      */
     private fun getHomeTitleByNode(item: CityItem): HomeTitleLocationBean? {
         if (map.containsKey(item)) return map[item]
@@ -94,6 +93,7 @@ class CityEditAdapter(
 
     fun bindTitles(data: MutableList<HomeTitleLocationBean>) {
         home = data
+        map.clear()
     }
 
 }

@@ -58,6 +58,7 @@ class CityPreviewAdapter :
 
     fun bindTitles(list: List<HomeTitleLocationBean>) {
         home = list
+        map.clear()
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
