@@ -41,7 +41,9 @@ class LZShareActivityTest {
     @Test
     fun writesThePngOfTheShownCardAndHandsItToWechat() {
         val app = App.instance
+        // the default city is the first; the page shared from is the second (the city in use)
         WeatherUtil.addCity(WeatherCityBean("101210102", "萧山", 120.264, 30.185, "330109"))
+        WeatherUtil.addCity(WeatherCityBean("101010200", "海淀", 116.298, 39.959, "110108"))
         // The app registers with the OpenSDK at start; the WeChat app that would take the request
         // is not on the host, so the registered api is swapped for one that keeps each request.
         PreferenceProvider.getInstance(app).getPreferences().edit().putString("key_wx_app_id", "wx0000000000000000").commit()
@@ -69,7 +71,7 @@ class LZShareActivityTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals("萧山", b.tvLocationName.text.toString())
+        assertEquals("海淀", b.tvLocationName.text.toString())
         val req = sent.single() as SendMessageToWX.Req
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
         assertTrue((req.message.mediaObject as WXImageObject).imageData.isNotEmpty())

@@ -109,8 +109,8 @@ class LZShareActivity : BaseActivity<BaseViewModel, ActivityShareBinding>() {
         GlobalScope.launch {
             val locations = WeatherUtil.getHomeLocations()
             if (locations.isEmpty()) return@launch
-            val inx = WeatherUtil.fetchDefaultIndex()
-            // A negative default index falls back to the first home location.
+            val inx = WeatherUtil.getUsedCityIndex()
+            // A negative index falls back to the first home location.
             val targetInx = if (inx < 0) 0 else inx
             val targetLocation = locations[targetInx]
             withContext(Dispatchers.Main) {
