@@ -42,6 +42,9 @@ class OutsideCardsTest {
         host.findViewById<android.view.View>(R.id.usb_device_layout).performClick()
         looper.idleFor(3, TimeUnit.SECONDS)
         assertEquals("80%", host.findViewById<TextView>(R.id.tv_power_value).text.toString())
+        // the level bar takes the level's share of its full height
+        assertEquals((0.8f * app.resources.getDimensionPixelSize(R.dimen.lizhi_dp_46)).toInt(),
+            host.findViewById<android.view.View>(R.id.power_level).layoutParams.height)
 
         // A new card while the checking step waits: the step of the card that is gone must not run.
         controller.newIntent(cardIntent(5).putExtra("extra_state", OutsidePowerDialogFragment.STATE_CHECKING))
