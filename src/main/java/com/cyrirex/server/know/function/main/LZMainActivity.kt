@@ -6,7 +6,6 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import com.zenralix.matrix.SystemInfo
 import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.databinding.ActivityMainBinding
 import com.cyrirex.server.know.common.base.BaseActivity
@@ -15,7 +14,6 @@ import com.cyrirex.server.know.function.details.LifeIndexDetailFragment
 import com.cyrirex.server.know.function.forecast.Forecast15DayFragment
 import com.cyrirex.server.know.function.air.AirMainFragment
 import com.cyrirex.server.know.function.city.AddWeatherFragment
-import dialog.AddCityDialog
 import statistics.EventStatistics
 
 /**
@@ -54,14 +52,6 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
     override fun getBindLayout(): Int = R.layout.activity_main
 
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
-
-    private val mEmptyChooseDialog: AddCityDialog by lazy {
-        AddCityDialog(this).apply {
-            setOnConfirmListener {
-                dismiss()
-            }
-        }
-    }
 
     override fun initView() {
         supportFragmentManager.beginTransaction()
@@ -134,12 +124,12 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         (supportFragmentManager.findFragmentByTag(TAB_HOME) as? HomeFragment)?.refreshHomeData()
     }
 
+    /**
+     * The drawer's page (made by newInstance) shows the add-city dialog itself when no city is
+     * saved, so a close request always comes with a count above zero.
+     */
     override fun onCloseViewClick(cityCount: Int) {
-        if (cityCount > 0) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START)
-        } else if (SystemInfo.u(this)) {
-            mEmptyChooseDialog.show()
-        }
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
     }
 
     override fun onBackPressed() {
