@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.know.waitFor
 import com.cyrirex.server.know.function.antivirus.fragment.ScanVirusResultFragment
 import com.cyrirex.server.know.function.antivirus.manager.AntiVirusManager
 import com.cyrirex.server.know.function.result.LZOptResultActivity
@@ -52,15 +53,6 @@ class LZAntiVirusActivityTest {
         })
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
-    }
-
     private fun openResult(intent: Intent): Activity {
         assertEquals(LZOptResultActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(LZOptResultActivity::class.java, intent).setup().get()
@@ -74,7 +66,7 @@ class LZAntiVirusActivityTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         LZAntiVirusActivity.start(caller)
         val activity = Robolectric.buildActivity(LZAntiVirusActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fl_container) is ScanVirusResultFragment }
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fl_container) is ScanVirusResultFragment }
 
         assertEquals(100, activity.viewModel.getScanPercent().value)
         assertEquals("1", activity.findViewById<TextView>(R.id.tv_anti_virus_count).text.toString())
@@ -84,7 +76,7 @@ class LZAntiVirusActivityTest {
         assertEquals("Chat", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
 
         activity.findViewById<TextView>(R.id.tv_action_but).performClick()
-        waitUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertTrue(AntiVirusManager.getInstance().getVirusList().isEmpty())
         val result = openResult(shadowOf(activity).nextStartedActivity)
         assertEquals("病毒查杀", result.findViewById<TextView>(R.id.tv_title).text.toString())

@@ -1,6 +1,5 @@
 package com.cyrirex.server.know.function.forecast
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -9,6 +8,7 @@ import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.function.home.HomeFragment
 import com.cyrirex.server.know.function.main.LZMainActivity
 import com.cyrirex.server.know.util.WeatherUtil
+import com.cyrirex.server.know.waitFor
 import com.zenralix.weather.api.LMWeatherOwnApi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class Forecast15DayFragmentTest {
@@ -50,14 +49,5 @@ class Forecast15DayFragmentTest {
         pager.currentItem = 1
         main.binding.tabForecast.performClick()
         waitFor { title.text.toString() == "海淀" }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(true, condition())
     }
 }

@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.know.waitFor
 import com.cyrirex.server.know.App
 import com.cyrirex.server.know.function.air.detail.LZAirMapActivity
 import com.cyrirex.server.know.function.calendar.LZCalendarActivity
@@ -47,15 +48,6 @@ class HomeFragmentTest {
     @After
     fun tearDown() {
         BackendServer.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
     }
 
     @Test
