@@ -79,7 +79,7 @@ class LZShareActivityTest {
         assertNotNull(png)
         assertTrue(b.shareContent.width > 1)
         assertEquals(b.shareContent.width, png.width)
-        // The host's text measures no height: the card is drawn at least one pixel high.
-        assertEquals(b.shareContent.height.coerceAtLeast(1), png.height)
+        assertTrue(png.height > 1)
+        assertEquals(b.shareContent.height, png.height)
     }
 }
