@@ -1,10 +1,10 @@
 package com.cyrirex.server.know.function.calendar
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.cyrirex.server.ctsknow.R
+import com.cyrirex.server.know.waitFor
 import com.zenralix.weather.api.LMWeatherOwnApi
 import com.zenralix.weather.data.ext.weatherDataSource
 import kotlinx.coroutines.runBlocking
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +40,7 @@ class LZCalendarActivityTest {
         val activity = Robolectric.buildActivity(LZCalendarActivity::class.java).setup().get()
         val detail = activity.findViewById<View>(R.id.detail)
         val day = activity.findViewById<TextView>(R.id.tv_calendar_day)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (day.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { day.text.isNotEmpty() }
 
         assertEquals(View.VISIBLE, detail.visibility)
         assertEquals(today.calendarDay, day.text.toString())

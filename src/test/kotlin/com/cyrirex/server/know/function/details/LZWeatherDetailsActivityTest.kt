@@ -9,6 +9,7 @@ import com.cyrirex.server.ctsknow.R
 import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.function.calendar.LZCalendarActivity
 import com.cyrirex.server.know.util.WeatherUtil
+import com.cyrirex.server.know.waitFor
 import com.zenralix.weather.api.LMWeatherOwnApi
 import com.zenralix.weather.data.ext.weatherDataSource
 import kotlinx.coroutines.runBlocking
@@ -42,11 +43,7 @@ class LZWeatherDetailsActivityTest {
         val page = Robolectric.buildActivity(LZWeatherDetailsActivity::class.java).setup().get()
         val strip = page.findViewById<RecyclerView>(R.id.date_recycler_view)
         val lunar = page.findViewById<TextView>(R.id.tv_lunar_date)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (lunar.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { lunar.text.isNotEmpty() }
         assertEquals(15, strip.adapter!!.itemCount)
         assertEquals("萧山", page.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(days[0].calendar.lunarDate, lunar.text.toString())

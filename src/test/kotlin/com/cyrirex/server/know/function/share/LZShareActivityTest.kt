@@ -6,6 +6,7 @@ import com.cyrirex.server.know.App
 import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.util.ClickGuard
 import com.cyrirex.server.know.util.WeatherUtil
+import com.cyrirex.server.know.waitFor
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -66,11 +67,7 @@ class LZShareActivityTest {
 
         ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)
         b.tvShareWechat.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (sent.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { sent.isNotEmpty() }
         assertEquals("海淀", b.tvLocationName.text.toString())
         val req = sent.single() as SendMessageToWX.Req
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
