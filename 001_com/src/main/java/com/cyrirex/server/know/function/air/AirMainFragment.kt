@@ -406,6 +406,13 @@ class AirMainFragment :
     override fun onResume() {
         super.onResume()
         viewModel.checkLocationWhenResume()
+        if (pendingAdd && adsFragment != null) {
+            pendingAdd = false
+            childFragmentManager
+                .beginTransaction()
+                .replace(R.id.fl_ad_container, adsFragment!!)
+                .commitAllowingStateLoss()
+        }
         binding.recyclerView.isFocusable = false
         EventTracker.getInstance().reportEvent("event_air_quality_show")
     }
