@@ -54,13 +54,18 @@ class Aqi24HourAdapter(private val isShowSelected: Boolean = false) :
         val formatTime = AirTimeUtils.formatTime(time)
         holder.setText(R.id.tvHour, formatTime)
         holder.setText(R.id.tvAqi, entity.aqi.toString())
-        // When the AQI has no matching level, binding stops here. The badge, the alpha and the row
-        // background then keep whatever the recycled view last had.
-        val element = SuggestionUtils.levelOf(entity.aqi) ?: return
+        // When the AQI has no matching level, the badge is cleared; the alpha and the row
+        // background are still set below.
+        val element = SuggestionUtils.levelOf(entity.aqi)
         holder.getView<TextView>(R.id.tvGrade).apply {
-            setTextColor(element.textColor)
-            setBackgroundResource(element.backgroundRes)
-            text = element.text
+            if (element == null) {
+                text = ""
+                setBackgroundResource(0)
+            } else {
+                setTextColor(element.textColor)
+                setBackgroundResource(element.backgroundRes)
+                text = element.text
+            }
         }
         changeAlpha(holder, entity)
         // The else branch resets the background to 0 because a recycled view may still carry the
