@@ -98,7 +98,7 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             WeatherUtil.updateLocation(event)
             // If the view lifecycle scope was cancelled during the update, the close is skipped.
-            if (isActive) finishCall()
+            if (isActive) withContext(Dispatchers.Main) { finishCall() }
         }
     }
 
