@@ -104,9 +104,11 @@ class CityPreviewAdapter: BaseQuickAdapter<Node, BaseViewHolder>(R.layout.adapte
             )
             binding.ivIcon.setImageResource(iconInfo.iconRes)
         }
-        // When no title is found, tvName is left with whatever text the view already held.
+        // When no title is found, tvName is cleared.
         getHomeTitleByNode(item)?.let {
             binding.tvName.text = it.location.name
+        } ?: run {
+            binding.tvName.text = ""
         }
     }
 
