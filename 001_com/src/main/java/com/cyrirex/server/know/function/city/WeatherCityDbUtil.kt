@@ -38,8 +38,11 @@ object WeatherCityDbUtil {
         // to the helper and keeps the existing file as it is.
         if (!databaseFile.exists()) {
             val inputStream = baseApp.assets.open("weather_city.db")
-            inputStream.copyTo(FileOutputStream(databaseFile))
-            inputStream.closeQuietly()
+            try {
+                FileOutputStream(databaseFile).use { inputStream.copyTo(it) }
+            } finally {
+                inputStream.closeQuietly()
+            }
         }
         return helper
     }
