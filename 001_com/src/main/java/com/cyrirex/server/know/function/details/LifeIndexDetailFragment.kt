@@ -171,6 +171,7 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
             SuggestionUtils.instance.applySuggestions(listData)
 
             // 获取适配器数据列表
+            mData.clear()
             for (bean in listData) {
                 mData.add(LifeIndexItem(bean = bean))
             }
