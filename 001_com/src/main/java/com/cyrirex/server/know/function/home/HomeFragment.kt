@@ -170,6 +170,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
         //reset data
         mHomePagerAdapter?.releaseData()
         mHomePagerAdapter = null
+        mPreLoadWeatherAnimType = null
     }
 
     /**
@@ -215,7 +216,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
         // For each city list: the adapter gets the data; the indicator is hidden for zero or one
         // city; the pager moves to the view model's position only when it differs; and the toolbar
         // is refreshed for that page.
-        viewModel.usedCityList.observe(this) {
+        viewModel.usedCityList.observe(viewLifecycleOwner) {
             it?.let {
                 mCitySize = it.size
                 mHomePagerAdapter?.setWeatherData(it)
@@ -242,7 +243,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
             }
         }
         //single located success
-        viewModel.onceLocationSuccess.observe(this) { data ->
+        viewModel.onceLocationSuccess.observe(viewLifecycleOwner) { data ->
             data?.let { locationBean ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Read before setUserLocationInfo, so it reflects whether the list was empty
@@ -262,7 +263,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>(), W
             }
         }
         //single located failure
-        viewModel.onceLocationFailure.observe(this) {
+        viewModel.onceLocationFailure.observe(viewLifecycleOwner) {
         }
         // Registered here and removed in onDestroyView. Through it, WeatherUtil calls onDateChange
         // and the other listener methods below.
