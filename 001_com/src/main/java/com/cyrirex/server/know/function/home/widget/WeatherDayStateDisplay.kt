@@ -50,8 +50,7 @@ class WeatherDayStateDisplay(context: Context, attrs: AttributeSet?) : FrameLayo
 
     var realtimeEntity: LMWeatherRealTimeEntity? = null
 
-    @SuppressLint("ClickableViewAccessibility")
-    fun initLayout() {
+    private fun createAdapters() {
         // The callback ignores position and isExpand. It reloads the list adapter with every
         // stored day rather than the seven-day slice, so with 15 days stored the list then shows
         // all 15.
@@ -61,6 +60,11 @@ class WeatherDayStateDisplay(context: Context, attrs: AttributeSet?) : FrameLayo
             }
         }
         trendAdapter = WeatherDayStateTrendAdapter(context)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    fun initLayout() {
+        createAdapters()
         // Starts on the trend tab. Calling switchTab(false) here reports no click event, because
         // only the list branch reports one.
         switchTab(false)
@@ -124,10 +128,23 @@ class WeatherDayStateDisplay(context: Context, attrs: AttributeSet?) : FrameLayo
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After detach both adapters are null. initLayout runs only from onFinishInflate, so later
-        // setWeatherData calls reach no adapter and switchTab attaches none.
+        // After detach both adapters are null until the view is attached again, which rebuilds
+        // them and feeds them the stored data.
         listAdapter = null
         trendAdapter = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (listAdapter == null) {
+            createAdapters()
+            binding.dayRecyclerView.setAdapter(if (binding.tvList.isSelected) listAdapter else trendAdapter)
+            val days = dayEntities
+            val realtime = realtimeEntity
+            if (days != null && realtime != null) {
+                setWeatherData(days, realtime)
+            }
+        }
     }
 
     override fun onFinishInflate() {
