@@ -28,6 +28,7 @@ import com.cyrirex.server.know.function.main.LZMainActivity
 import com.cyrirex.server.know.util.WeatherSuggestionUtils
 import java.math.RoundingMode
 import java.text.NumberFormat
+import java.util.Locale
 import nano.Weather.LMAirRealTimeAqiEntity
 import nano.Weather.LMLiveCalendarEntity
 import nano.Weather.LMWeatherRealTimeEntity
@@ -87,7 +88,8 @@ class WeatherSuggestDisplayView : FrameLayout {
             val stationArray = data.stations
             val stationDistances: MutableList<StationDistanceBean> = ArrayList()
             val currentPoint = LatLng(location!!.latitude, location.longitude)
-            val df = NumberFormat.getInstance()
+            val df = NumberFormat.getInstance(Locale.US)
+            df.isGroupingUsed = false
             df.maximumFractionDigits = 2 //设置小数点后2位
             df.roundingMode = RoundingMode.HALF_UP
             for (stationBean in stationArray) {
