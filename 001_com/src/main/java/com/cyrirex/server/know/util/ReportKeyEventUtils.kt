@@ -133,9 +133,11 @@ object ReportKeyEventUtils {
                             // A fresh copy is stored because the set returned by getStringSet must
                             // not be modified in place, and saving the same instance again may not
                             // be persisted.
-                            reportedEvents = HashSet(reportedEvents)
-                            reportedEvents.add(event)
-                            sp.edit().putStringSet("had_report", reportedEvents).apply()
+                            synchronized(this@ReportKeyEventUtils) {
+                                reportedEvents = HashSet(reportedEvents)
+                                reportedEvents.add(event)
+                                sp.edit().putStringSet("had_report", reportedEvents).apply()
+                            }
                             Log.d(TAG, "report $event success")
                         }
                     } catch (e: Exception) {
