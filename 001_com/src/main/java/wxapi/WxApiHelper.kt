@@ -55,7 +55,12 @@ object WxApiHelper {
         override fun onReceive(context: Context, intent: Intent) {
             // Passes the application context to the SDK rather than the context the broadcast
             // arrives with.
-            registerApi(appId, BaseApp.getAppContext())
+            val current = api
+            if (current != null) {
+                current.registerApp(appId)
+            } else {
+                registerApi(appId, BaseApp.getAppContext())
+            }
         }
     }
 }
