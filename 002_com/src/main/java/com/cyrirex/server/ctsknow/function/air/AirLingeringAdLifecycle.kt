@@ -77,8 +77,14 @@ class AirLingeringAdLifecycle(fragment: AirMainFragment) : LifecycleAware {
         if (ad == null) return
         // An ad loaded while paused, after destroy or without an activity is not shown and not
         // kept.
-        if (!canShowAd() || !isResumed()) return
-        val activity = fragmentRef.get()?.activity ?: return
+        if (!canShowAd() || !isResumed()) {
+            ad.get()?.recycle()
+            return
+        }
+        val activity = fragmentRef.get()?.activity ?: run {
+            ad.get()?.recycle()
+            return
+        }
         loadedAd = ad
         ad.get().show(activity)
     }
