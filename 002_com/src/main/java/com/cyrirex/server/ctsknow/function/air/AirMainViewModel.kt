@@ -19,6 +19,7 @@ import com.cyrirex.server.ctsknow.util.AirQualityUtil
 import com.cyrirex.server.ctsknow.util.WeatherUtil
 import java.math.RoundingMode
 import java.text.NumberFormat
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -188,7 +189,8 @@ class AirMainViewModel : BaseViewModel() {
             val stations = realTimeAqi.stations
             val stationListTmp: MutableList<StationDistanceBean> = arrayListOf()
             val lhs = LatLng(location.latitude, location.longitude)
-            val numberFormat = NumberFormat.getInstance()
+            val numberFormat = NumberFormat.getInstance(Locale.ROOT)
+            numberFormat.isGroupingUsed = false
             numberFormat.maximumFractionDigits = 2
             numberFormat.roundingMode = RoundingMode.HALF_UP
             for (item in stations) {
