@@ -15,9 +15,13 @@ class AirStationAdapter : BaseQuickAdapter<StationDistanceBean, BaseViewHolder>(
         // distance is printed as is, followed by "km", with no rounding.
         holder.setText(R.id.tv_distance, item.distance.toString() + "km")
         holder.setText(R.id.tv_station_aqi, item.station.e.a.toString())
-        // When no level matches the AQI, the quality view keeps whatever it last showed.
-        val quality = AirQualityUtil.Instance.getLevel(item.station.e.a) ?: return
+        // When no level matches the AQI, the quality view is cleared.
         val tvQuality = holder.getView<TextView>(R.id.tv_quality)
+        val quality = AirQualityUtil.Instance.getLevel(item.station.e.a) ?: run {
+            tvQuality.text = ""
+            tvQuality.setBackgroundResource(0)
+            return
+        }
         tvQuality.setTextColor(quality.textColor)
         tvQuality.text = quality.text
         tvQuality.setBackgroundResource(quality.backgroundRes)
