@@ -58,12 +58,17 @@ class Aqi24HourAdapter : BaseQuickAdapter<Weather.LMAirQualityEntity, BaseViewHo
         val hourText = DateFormatUtil.formatHour(item.i)
         holder.setText(R.id.tv_24hour, hourText)
         holder.setText(R.id.tv_aqi, item.a.toString())
-        // Returning here also skips the alpha and background updates below.
-        val quality = AirQualityUtil.Instance.getLevel(item.a) ?: return
+        // Without a level the badge is cleared; the alpha and the background are still set below.
+        val quality = AirQualityUtil.Instance.getLevel(item.a)
         val qualityView = holder.getView<TextView>(R.id.tv_quality)
-        qualityView.setTextColor(quality.textColor)
-        qualityView.setBackgroundResource(quality.backgroundRes)
-        qualityView.text = quality.text
+        if (quality == null) {
+            qualityView.text = ""
+            qualityView.setBackgroundResource(0)
+        } else {
+            qualityView.setTextColor(quality.textColor)
+            qualityView.setBackgroundResource(quality.backgroundRes)
+            qualityView.text = quality.text
+        }
         applyHourAlpha(holder, item)
         // Only the row whose formatted hour reads "现在" is highlighted, and only when enabled.
         // Every other row clears its background because holders are reused.
