@@ -58,11 +58,11 @@ class AirMapActivity : BaseActivity<AirMapViewMode, ActivityAirMapBinding>() {
     }
 
     private fun observeData() {
-        viewModel.aqiDesLiveData.observe(this) {
+        viewModel.airAqiDesList.observe(this) {
             desAdapter.setNewInstance(it)
         }
         // A new nearest-station result is the only thing that stops the refresh spin.
-        viewModel.nearestLiveData.observe(this) {
+        viewModel.nearestStation.observe(this) {
             binding.mapView.updateMarkers(it)
             binding.ivRefresh.clearAnimation()
         }
@@ -70,7 +70,7 @@ class AirMapActivity : BaseActivity<AirMapViewMode, ActivityAirMapBinding>() {
 
     private fun initViewModel() {
         viewModel.loadAirAqiDes(this)
-        viewModel.requestCarryLoad()
+        viewModel.startLoadByCarry()
     }
 
     private fun startLoadingAnimation() {
@@ -88,9 +88,9 @@ class AirMapActivity : BaseActivity<AirMapViewMode, ActivityAirMapBinding>() {
             binding.mapView.zoomToCenter()
         }
         binding.btnRefresh.setOnClickListener {
-            // Keeps spinning until nearestLiveData emits again.
+            // Keeps spinning until nearestStation emits again.
             startLoadingAnimation()
-            viewModel.requestReload()
+            viewModel.startLoadByReload()
         }
         binding.ivBack.setOnClickListener {
             finish()
