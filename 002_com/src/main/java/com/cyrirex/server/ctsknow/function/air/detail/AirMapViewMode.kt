@@ -18,6 +18,7 @@ import com.cyrirex.server.ctsknow.common.base.BaseViewModel
 import com.cyrirex.server.ctsknow.function.air.StationDistanceBean
 import java.math.RoundingMode
 import java.text.NumberFormat
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class AirMapViewMode : BaseViewModel() {
     fun loadByCarry() {
         viewModelScope.launch {
             val value = pickNearest(stationDistances.value)
-            nearestStation.postValue(value)
+            if (value != null) nearestStation.postValue(value)
         }
     }
 
@@ -70,22 +71,24 @@ class AirMapViewMode : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // This keeps reloads from overlapping. Every exit path clears the flag again,
             // including the early returns.
-            if (reloading.get()) return@launch
-            reloading.set(true)
-            val value = latLng.value ?: run {
-                reloading.set(false)
-                return@launch
-            }
-            val repository = weatherRepository(App.getContext())
-            val response =
-                repository.getIndexWeatherInfo(value.longitude, value.latitude) ?: run {
+            if (!reloading.compareAndSet(false, true)) return@launch
+            try {
+                val value = latLng.value ?: run {
                     reloading.set(false)
                     return@launch
                 }
-            val list = response.realtimeAqi.toStationDistances()
-            val bean = pickNearest(list)
-            nearestStation.postValue(bean)
-            reloading.set(false)
+                val repository = weatherRepository(App.getContext())
+                val response =
+                    repository.getIndexWeatherInfo(value.longitude, value.latitude) ?: run {
+                        reloading.set(false)
+                        return@launch
+                    }
+                val list = response.realtimeAqi.toStationDistances()
+                val bean = pickNearest(list)
+                if (bean != null) nearestStation.postValue(bean)
+            } finally {
+                reloading.set(false)
+            }
         }
     }
 
@@ -210,7 +213,8 @@ class AirMapViewMode : BaseViewModel() {
          * With no location no distance can be computed, so the list stays empty.
          */
         val currentLatLng = latLng.value ?: return list
-        val numberFormat = NumberFormat.getInstance()
+        val numberFormat = NumberFormat.getInstance(Locale.US)
+        numberFormat.isGroupingUsed = false
         numberFormat.maximumFractionDigits = 2
         numberFormat.roundingMode = RoundingMode.HALF_UP
         for (station in stations) {
