@@ -56,6 +56,17 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, ActivityCityAddBind
     }
     private val cityEditListener = object : CityEditAdapter.EditListener {
         override fun onRemove(position: Int, node: WeatherUtil.CityEditItem) {
+            val ctx = context ?: return
+            // At least one city always stays. deleteItem runs only when the adapter holds two or
+            // more.
+            if (editAdapter.itemCount <= 1) {
+                Toast.makeText(ctx, "至少保留一个城市", Toast.LENGTH_SHORT).show()
+            } else {
+                viewModel.deleteItem(node, position)
+            }
+        }
+
+        override fun onTop(position: Int, node: WeatherUtil.CityEditItem, adapter: CityEditAdapter) {
             createLoadingDialog()
             // The loading flag drops repeat taps while a change is pending. onCityListLoaded
             // clears it and dismisses the dialog.
@@ -63,18 +74,8 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, ActivityCityAddBind
                 return
             }
             viewModel.loading.value = true
+            loadingDialog?.show()
             viewModel.setAsDefault(node, position)
-        }
-
-        override fun onTop(position: Int, node: WeatherUtil.CityEditItem, adapter: CityEditAdapter) {
-            val ctx = context ?: return
-            // At least one city always stays. deleteItem runs only when the adapter holds two or
-            // more.
-            if (adapter.itemCount <= 1) {
-                Toast.makeText(ctx, "至少保留一个城市", Toast.LENGTH_SHORT).show()
-            } else {
-                viewModel.deleteItem(node, position)
-            }
         }
     }
 
@@ -282,7 +283,7 @@ class AddWeatherFragment : BaseFragment<AddWeatherViewModel, ActivityCityAddBind
 
     private fun createLoadingDialog() {
         val ctx = context ?: return
-        // The dialog is created once, lazily, and reused for later removals.
+        // The dialog is created once, lazily, and reused for later default changes.
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(ctx)
         }
