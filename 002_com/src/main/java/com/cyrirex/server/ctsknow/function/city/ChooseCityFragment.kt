@@ -106,8 +106,8 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
     fun chooseCity(cityName: WeatherCityBean) {
         // The loading flag blocks repeat taps. It is never cleared here because every path ends by
         // finishing the activity.
-        if (viewModel.getLoading().getValue() == true) return
-        viewModel.getLoading().setValue(true)
+        if (viewModel.loading.value == true) return
+        viewModel.loading.value = true
         EventTracker.logJsonEvent("event_gradually_choose_click", JSONObject().put("choose_location", cityName.getName()))
 
         val chosenId = cityName.getId()
@@ -131,15 +131,15 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
     }
 
     private fun onItemClick(cityName: WeatherCityBean) {
-        val history = viewModel.getHistory()
+        val history = viewModel.history
         // With an empty history, clicks are ignored.
-        val last = history.getLast() ?: return
+        val last = history.last ?: return
         // At the final level a click picks the city. Otherwise the history depth picks the next
         // list: 1 is the province list and 2 is a city list.
-        if (last.isFinalChoice()) {
+        if (last.isFinal) {
             chooseCity(cityName); return
         }
-        when (history.getSize()) {
+        when (history.size) {
             1 -> {                                   // provinces -> cities/districts
                 if (municipalityCodes.contains(cityName.getCode())) {
                     viewModel.loadDistrictsOfProvince(cityName)
@@ -157,30 +157,32 @@ class ChooseCityFragment : BaseChooseFragment<ChooseCityFragmentViewModel, Fragm
     fun onLocationReceived(locationInfo: BaseViewModel.LocationInfo) {
         // Uses the same loading guard as chooseCity, so a location result and a manual pick cannot
         // both run.
-        if (viewModel.getLoading().getValue() == true) return
-        viewModel.getLoading().setValue(true)
+        if (viewModel.loading.value == true) return
+        viewModel.loading.value = true
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             WeatherUtil.addLocationCity(locationInfo.latitude, locationInfo.longitude, locationInfo.name)
             // Skips finishing if the view's lifecycle ended while addLocationCity was running.
             if (isActive) {
-                finishWithSuccess()
+                withContext(Dispatchers.Main) {
+                    finishWithSuccess()
+                }
             }
         }
     }
 
     fun popLevel() {
-        val history = viewModel.getHistory()
+        val history = viewModel.history
         // Drops the current level. The list and header then show the level underneath, if there is
         // one.
         history.pop()
-        history.getLast()?.let { adapter.setNewInstance(it.getData()) }
+        history.last?.let { adapter.setNewInstance(it.data) }
         updateHeader()
     }
 
     fun updateHeader() {
         // The header shows the city chosen to reach the current level. It is hidden when there is
         // none, such as at the top level.
-        val choice = viewModel.getHistory().getLast()?.getChosenCity()
+        val choice = viewModel.history.last?.chosenCity
         if (choice != null) {
             ViewUtils.show(binding.llHeader)
             binding.headerTitle.text = choice.name
