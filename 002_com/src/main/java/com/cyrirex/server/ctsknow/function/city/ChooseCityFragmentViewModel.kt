@@ -38,8 +38,8 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
     private val districtSelection =
         MutableLiveData<Pair<WeatherCityBean, List<WeatherCityBean>>>()  //city districtData
     /**
-     * While true, the three load calls return without querying. It is set and cleared inside the
-     * IO coroutine, and loadData sets it without checking it.
+     * While true, the three load calls return without querying. They set it before launching and
+     * clear it inside the IO coroutine, and loadData sets it without checking it.
      */
     private val busy = AtomicBoolean(false)
 
@@ -50,10 +50,9 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
      * history unchanged.
      */
     fun loadCitiesOfProvince(bean: WeatherCityBean) {
-        if (busy.get())
+        if (!busy.compareAndSet(false, true))
             return
         viewModelScope.launch(Dispatchers.IO) {
-            busy.set(true)
             val cities = WeatherCityDbUtil.queryCitiesByProvince(bean.code)
             if (cities.isNotEmpty()) {
                 provinceSelection.postValue(bean to cities)
@@ -68,10 +67,9 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
      * Districts are the last level, so their history node is marked final.
      */
     fun loadDistrictsOfCity(bean: WeatherCityBean) {
-        if (busy.get())
+        if (!busy.compareAndSet(false, true))
             return
         viewModelScope.launch(Dispatchers.IO) {
-            busy.set(true)
             val districts = WeatherCityDbUtil.queryDistrictsByCity(bean.code)
             if (districts.isNotEmpty()) {
                 districtSelection.postValue(bean to districts)
@@ -83,10 +81,9 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
     }
 
     fun loadDistrictsOfProvince(bean: WeatherCityBean) {
-        if (busy.get())
+        if (!busy.compareAndSet(false, true))
             return
         viewModelScope.launch(Dispatchers.IO) {
-            busy.set(true)
             val districts = WeatherCityDbUtil.queryDistrictsByProvince(bean.code)
             if (districts.isNotEmpty()) {
                 districtSelection.postValue(bean to districts)
@@ -120,10 +117,10 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
             // Load calls made while the home query runs are ignored.
             busy.set(true)
             val homeCitiesList = WeatherCityDbUtil.queryHomeCities()
-            if (homeCitiesList.isNotEmpty()) {
+            if (homeCitiesList.isNotEmpty() && history.size == 0) {
                 homeCities.postValue(homeCitiesList)
                 cityList.postValue(homeCitiesList)
-                // Pushed with a null chosen city. If history is empty this becomes the root level.
+                // Pushed with a null chosen city as the root level, only while history is empty.
                 history.push(null, homeCitiesList, false)
             }
             busy.set(false)
