@@ -62,9 +62,10 @@ class CityEditAdapter(val listener: EditListener) :
         }
         // Preset rows cannot be moved to the top.
         dataBinding.itemCityEditTop.isEnabled = !preset
-        // The name is written only when a location is found for this item.
+        // The name is cleared, then written when a location is found for this item.
+        dataBinding.itemCityEditName.text = ""
         findLocation(item)?.run {
-            dataBinding.itemCityEditName.text = location.name()
+            dataBinding.itemCityEditName.text = location.name
         }
     }
 
