@@ -68,6 +68,8 @@ class CityPreviewAdapter : BaseQuickAdapter<WeatherUtil.CityEditItem, BaseViewHo
         val location = findLocation(item)
         if (location != null) {
             view.tvCityName.text = location.location.name
+        } else {
+            view.tvCityName.text = ""
         }
     }
 
