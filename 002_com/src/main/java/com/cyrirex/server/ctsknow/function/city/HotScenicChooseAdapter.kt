@@ -44,8 +44,8 @@ class HotScenicChooseAdapter(finishCall: () -> Unit) : BaseChooseAdapter<LMHotSc
         } else { // 首先进行缓存，然后再次进入
             // Saving runs on IO. notifyChosen goes back to Main only after the save returns.
             GlobalScope.launch(Dispatchers.IO) {
-                // areaCode fills both of the first two fields.
-                val weatherCityBean = WeatherScenicBean(item.areaCode, item.areaCode, item.name, item.latitude, item.longitude)
+                // areaCode fills the first field and idCode the second.
+                val weatherCityBean = WeatherScenicBean(item.areaCode, item.idCode, item.name, item.latitude, item.longitude)
                 WeatherUtil.saveScenic(weatherCityBean)
                 withContext(Dispatchers.Main) {
                     notifyChosen()
