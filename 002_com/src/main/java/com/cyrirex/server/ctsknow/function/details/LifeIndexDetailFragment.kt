@@ -112,11 +112,12 @@ class LifeIndexDetailFragment :
     // The adapter's data setter is internal to BRVAH
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     private fun loadNativeAd(adId: String, pos:Int=0, lastAdd:Boolean= false) {
-        // Skips loading when pos lies beyond the current item count.
-        if(pos>adapter.itemCount) return
+        // Skips loading when pos lies at or beyond the current item count.
+        if(pos>=adapter.itemCount) return
         // Starts as the item at pos and is replaced by the ad item once an ad view arrives, so
         // cleanAdView removes the ad rather than a suggestion.
         var entity : DetailItem =adapter.getItem(pos)
+        var adAdded = false
         val addAdView: (a_2<NativeExpressAd>?) -> Unit = { wrapper ->
             val ad = wrapper?.get()
             if (ad != null) {
@@ -124,6 +125,7 @@ class LifeIndexDetailFragment :
                 if (adView != null) {
 
                     entity=DetailItem(0, view = adView)
+                    adAdded = true
 
                     // lastAdd appends after every item. Otherwise the ad goes in at pos and shifts
                     // later items down by one.
@@ -141,7 +143,9 @@ class LifeIndexDetailFragment :
         // Shared by the three non-load callbacks. The position is looked up again because other
         // inserts may have moved the ad item. Its container is emptied before the item is removed.
         val cleanAdView  = fun() {
+            if (!adAdded) return
             val pos: Int = adapter.getItemPosition(entity)
+            if (pos < 0) return
             var view = adapter.getViewByPosition(pos, R.id.adManagerContainer)
             var container = view as ViewGroup
             container.removeAllViews()
@@ -190,6 +194,7 @@ class LifeIndexDetailFragment :
             val daysuggestion= daysWeather.daySuggestions.toList()
             // Runs on the copy made by toList, before items are built from it.
             AirQualityUtil.sortSuggestions(daysuggestion)
+            entities.clear()
             for (entity in daysuggestion){
                 entities.add(DetailItem(data=entity))
             }
