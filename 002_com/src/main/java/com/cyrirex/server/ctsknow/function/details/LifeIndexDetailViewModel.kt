@@ -8,7 +8,7 @@ import com.cyrirex.server.ctsknow.bean.HomeTitleLocationBean
 import com.cyrirex.server.ctsknow.common.base.BaseViewModel
 import com.cyrirex.server.ctsknow.util.WeatherUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nano.Weather
@@ -24,7 +24,7 @@ class LifeIndexDetailViewModel:BaseViewModel() {
 
 
     fun loadBaseData(){
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             val locationList = WeatherUtil.getLocationList()
 
             // With no saved locations nothing is posted, so the fragment keeps its loading state.
