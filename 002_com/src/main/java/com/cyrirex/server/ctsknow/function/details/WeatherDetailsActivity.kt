@@ -428,7 +428,7 @@ class WeatherDetailsActivity :
 
         // 设置生活指数
         if (g.daySuggestions.isNullOrEmpty()) {
-            AdViewHelper.show(binding.lifeIndex)
+            AdViewHelper.hide(binding.lifeIndex)
         } else {
             binding.lifeIndex.setDisplayDataInfo(g.daySuggestions)
             AdViewHelper.show(binding.lifeIndex)
@@ -496,7 +496,7 @@ class WeatherDetailsActivity :
         val address = viewModel.location.value?.getProvider()?.name()
         // This is empty when no day is selected.
         val weatherDetail = currentDay?.run {
-            val dayInfo = realTime
+            val dayInfo = realTime ?: return@run null
             val temperature = "${dayInfo.maxLow}-${dayInfo.maxHigh}°"
             "${dayInfo.weatherName} $temperature"
         } ?: ""
