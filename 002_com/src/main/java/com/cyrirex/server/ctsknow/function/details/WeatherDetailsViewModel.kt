@@ -9,6 +9,7 @@ import com.cyrirex.server.ctsknow.common.base.BaseViewModel
 import com.cyrirex.server.ctsknow.util.WeatherUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nano.Weather.DetailWeatherInfoResponse
@@ -26,10 +27,18 @@ class WeatherDetailsViewModel : BaseViewModel() {
     val weather: LiveData<DetailWeatherInfoResponse>
         get() = weatherLiveData
 
+    private var loadJob: Job? = null
+
+    override fun onCleared() {
+        loadJob?.cancel()
+        super.onCleared()
+    }
+
 
 
     fun loadBaseData() {
-        GlobalScope.launch {
+        loadJob?.cancel()
+        loadJob = GlobalScope.launch {
             val locationList = WeatherUtil.getLocationList()
             // With no saved locations nothing is posted, so location and weather keep their
             // previous values.
