@@ -6,7 +6,7 @@ import com.cyrirex.server.ctsknow.bean.HomeTitleLocationBean
 import com.cyrirex.server.ctsknow.common.base.BaseViewModel
 import com.cyrirex.server.ctsknow.util.WeatherUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadData() {
         // The default dispatcher keeps getTitleList and getDefaultPosition off the main thread.
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             // 耗时操作放在后台线程执行
             val result = WeatherUtil.getTitleList()
             // Set before titles is published, so observers read the matching position.
