@@ -23,6 +23,8 @@ class WeatherViewModel : BaseViewModel() {
 
     private var alarmJob: Job? = null
 
+    private var weatherJob: Job? = null
+
     var currentCity: HomeTitleLocationBean? = null
         private set
 
@@ -81,7 +83,8 @@ class WeatherViewModel : BaseViewModel() {
     fun loadWeatherData(cityBean: HomeTitleLocationBean) {
         // Set before the fetch, so it holds the requested city even if the fetch returns null.
         currentCity = cityBean
-        viewModelScope.launch(Dispatchers.IO) {
+        weatherJob?.cancel()
+        weatherJob = viewModelScope.launch(Dispatchers.IO) {
             val resp =
                 App.app().weatherDataSource().fetchIndexWeatherInfo(
                     cityBean.latitude,
