@@ -130,6 +130,7 @@ class WeatherHourStateDisplay(context: Context, attrs: AttributeSet?) :
     }
 
     fun stopScrolling() {
+        binding.hourList.stopScroll()
         binding.hourList.stopNestedScroll()
     }
 
