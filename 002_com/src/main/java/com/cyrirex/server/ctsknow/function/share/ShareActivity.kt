@@ -191,7 +191,7 @@ class ShareActivity : BaseActivity<BaseViewModel, ActivityShareBinding>() {
                 // Every share reuses the same file name, so each capture overwrites the previous
                 // image.
                 shareFile = File(getSharePath())
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(shareFile))
+                FileOutputStream(shareFile).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 isSaveSuccess = true
             } catch (e: Exception) {
                 e.printStackTrace()
