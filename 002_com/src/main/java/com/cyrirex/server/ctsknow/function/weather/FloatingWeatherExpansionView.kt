@@ -75,7 +75,7 @@ class FloatingWeatherExpansionView(
             weatherCode = weather.code // 获取天气代码
 
             well.tvTemperature.text = currentTemp // 当前温度
-            well.tvWeatherInfo.text = "${weather.text}   ${aqi.description}"
+            well.tvWeatherInfo.text = "${weather.text}   ${aqi?.description ?: ""}"
 
             well.ivWeatherIcon.setImageResource(WeatherIcons.getIconRes(weatherCode)) // 设置天气图标
 
@@ -107,8 +107,14 @@ class FloatingWeatherExpansionView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (job?.isCancelled == true) loadWeatherData()
         // Reported on every attach, not once per instance.
         EventTracker.reportEvent("event_function_popup_show", "type", "weather")
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
