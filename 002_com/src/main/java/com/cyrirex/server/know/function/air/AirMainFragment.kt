@@ -343,6 +343,13 @@ class AirMainFragment :
         super.onResume()
         // Location is rechecked on every resume, not only on the first one.
         viewModel.checkLocationWhenResume()
+        if (pendingAdd && adsFragment != null) {
+            pendingAdd = false
+            childFragmentManager
+                .beginTransaction()
+                .replace(R.id.fl_ad_container, adsFragment!!)
+                .commitAllowingStateLoss()
+        }
         binding.recyclerView.isFocusable = false
         EventStatistics.report("event_air_quality_show")
     }
