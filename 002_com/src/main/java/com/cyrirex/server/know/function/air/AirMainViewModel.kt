@@ -90,7 +90,7 @@ class AirMainViewModel: BaseViewModel() {
                     // decimals turns 1234.567 m into 1.234567 km, formatted as "1.23" and parsed
                     // back to 1.23.
                     val f = nf.format(distance / 1000.0)
-                    val df = f.toDouble()
+                    val df = nf.parse(f).toDouble()
                     outList.add(StationDistanceBean(df, station))
                 } catch (e: Throwable) {
 
