@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.lang.reflect.Method
 import kotlin.math.abs
+import kotlin.math.max
 import kotlin.math.min
 import logging.AppLogger
 import nested.NestedParentLayout
@@ -50,7 +51,7 @@ class NestedExpressLayout(context: Context, attributeSet: AttributeSet) : Nested
      * layout height.
      */
     private fun getEnableScrollHeight(): Int {
-        return if (getChildAt(1).visibility == View.GONE) 0 else height
+        return if ((getChildAt(1)?.visibility ?: View.GONE) == View.GONE) 0 else height
     }
 
     /**
@@ -158,11 +159,11 @@ class NestedExpressLayout(context: Context, attributeSet: AttributeSet) : Nested
         children.forEach {
             if (it.visibility != GONE) {
                 val childHeight = it.measuredHeight
-                val childLeft = left
-                val childRight = right
+                val childLeft = 0
+                val childRight = right - left
                 val childBottom = childTop + childHeight
 
-                it.layout(childLeft, top + childTop, childRight, top + childBottom)
+                it.layout(childLeft, childTop, childRight, childBottom)
                 childTop += childHeight
             }
         }
@@ -219,6 +220,7 @@ class NestedExpressLayout(context: Context, attributeSet: AttributeSet) : Nested
 
                 mLastY = ev.y
                 mDownY = ev.y
+                mHasScrolled = false
 
                 // A nested drag starts only inside the revealed part of the second child. With
                 // height 800 and scrollY 300, a down at y 600 qualifies.
@@ -281,13 +283,13 @@ class NestedExpressLayout(context: Context, attributeSet: AttributeSet) : Nested
 
                         } else {
                             mHasScrolled = true
-                            scrollBy(0, diffY.toInt())
+                            scrollBy(0, min(diffY.toInt(), height - scrollY))
                             return false
                         }
                     } else {
                         if (!isChildScrolled() || scrollY < height) {
                             val offset = diffY.toInt()
-                            val fixedOffset = min(offset, height - scrollY)
+                            val fixedOffset = max(min(offset, height - scrollY), -scrollY)
                             mHasScrolled = true
                             scrollBy(0, fixedOffset)
                             AppLogger.log("NestedExpressLayout::ACTION_MOVE::diffY::$diffY")
@@ -356,8 +358,9 @@ class NestedExpressLayout(context: Context, attributeSet: AttributeSet) : Nested
 
                 if (scrollChild is RecyclerView) {
                     (scrollChild as RecyclerView?)?.fling(0, scroller.currVelocity.toInt())
-                    scrollTo(0, adjustedY)
                 }
+                scrollTo(0, adjustedY)
+                scroller.abortAnimation()
                 return
 
             }
