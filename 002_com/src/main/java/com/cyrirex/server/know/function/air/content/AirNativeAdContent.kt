@@ -1,5 +1,6 @@
 package com.cyrirex.server.know.function.air.content
 
+import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenralix.uniads.a_2
 import com.cyrirex.server.ctsknow.R
@@ -17,7 +18,9 @@ abstract class AirNativeAdContent : AirContentProvider<a_2<b_2>,
         getBinding(helper).container.apply {
             // Clears the previous ad first, so a reused holder shows exactly one ad view.
             removeAllViews()
-            addView(item.get().adsView)
+            val adView = item.get().adsView
+            (adView.parent as? ViewGroup)?.removeView(adView)
+            addView(adView)
         }
     }
 
