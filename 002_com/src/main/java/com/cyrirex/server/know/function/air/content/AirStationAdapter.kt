@@ -17,11 +17,13 @@ class AirStationAdapter :
 
         //AQI Level.
         val level = LifeIndexHelper.getAqiLevel(item.station.quality.aqi)
-        // When the AQI has no level, tv_quality is left exactly as it is.
+        // When the AQI has no level, tv_quality is cleared of text and background.
+        val tvQuality = holder.getView<TextView>(R.id.tv_quality)
         if (level == null) {
+            tvQuality.text = ""
+            tvQuality.setBackgroundResource(0)
             return
         }
-        val tvQuality = holder.getView<TextView>(R.id.tv_quality)
         tvQuality.setTextColor(level.textColor)
         tvQuality.setText(level.category)
         tvQuality.setBackgroundResource(level.shapeResId)
