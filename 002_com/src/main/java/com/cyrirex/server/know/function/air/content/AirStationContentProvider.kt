@@ -76,6 +76,10 @@ class AirStationContentProvider :
 
         //第一次要设置进去，全展开和全收起要共用老前辈的adapter
         if (!node.isSetNewInstance) {
+            cache.values.forEach {
+                it.isSetNewInstance = false
+                it.isUnfold = false
+            }
             stationAdapter.setNewInstance(
                 item.subList(0, Math.min(3, item.size)).toMutableList()
             )
