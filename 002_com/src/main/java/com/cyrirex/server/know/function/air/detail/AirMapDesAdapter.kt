@@ -30,7 +30,7 @@ class AirMapDesAdapter :
     }
 
     private fun initBg(binding:AdapterAirMapDetailDesItemBinding,item: AirMapViewMode.AirAqiDesEntity){
-        val drawable = binding.vColor.background
+        val drawable = binding.vColor.background?.mutate()
         // Only a GradientDrawable is tinted. Any other background type keeps its layout colour.
         if(drawable is GradientDrawable){
             drawable.setColor(item.color)
