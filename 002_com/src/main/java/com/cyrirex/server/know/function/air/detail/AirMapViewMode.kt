@@ -136,8 +136,7 @@ class AirMapViewMode : BaseViewModel() {
     private fun loadByReload() {
         viewModelScope.launch(Dispatchers.IO) {
             // Prevents overlapping reloads. Every exit path resets the flag.
-            if (isReload.get()) return@launch
-            isReload.set(true)
+            if (!isReload.compareAndSet(false, true)) return@launch
             val location = latLng.value ?: run {
                 isReload.set(false)
                 return@launch
