@@ -187,6 +187,7 @@ object WeatherAlarmManager {
                 scheduleCheck()
             } catch (e: Throwable) {
                 e.printStackTrace()
+                scheduleCheck()
             }
         }
     }
