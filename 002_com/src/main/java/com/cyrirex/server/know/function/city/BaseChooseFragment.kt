@@ -52,9 +52,9 @@ abstract class BaseChooseFragment<T : BaseViewModel, S : ViewDataBinding> : Base
             adPageName, activity, NativeAdContainer(adGroupView),
             NativeLayoutSource.get()
         )
-        // The loader follows the fragment lifecycle, not the view's. Each onCreateView call adds
-        // and starts another loader.
-        lifecycle.addObserver(adLoader)
+        // The loader follows the view lifecycle, so each view gets its own loader that ends
+        // with that view.
+        viewLifecycleOwner.lifecycle.addObserver(adLoader)
         adLoader.startLoad()
     }
 
@@ -112,12 +112,12 @@ abstract class BaseChooseFragment<T : BaseViewModel, S : ViewDataBinding> : Base
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val context = context ?: return
         // The check reads the current permission state, not grantResults. Once location is held,
-        // the host activity is closed.
+        // location loading starts.
         if (requestCode == REQUEST_PERMISSION_CODE && PermissionsUtil.hasPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
-            activity?.finish()
+            checkAndLoadLocation()
         }
     }
 
