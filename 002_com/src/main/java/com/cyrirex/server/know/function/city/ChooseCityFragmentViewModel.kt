@@ -35,7 +35,7 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
 
     /**
      * Only one level query runs at a time, and calls made while this is true return without
-     * loading. It is set inside the coroutine, not before launch.
+     * loading. It is set before launch and cleared inside the coroutine.
      */
     private val isLoading = AtomicBoolean(false)
     /**
@@ -44,9 +44,8 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
     private val mCacheLinked: ChooseCityCache = ChooseCityCache()
 
     fun getCityByProvince(bean: WeatherCityBean) {
-        if (isLoading.get()) return
+        if (!isLoading.compareAndSet(false, true)) return
         viewModelScope.launch(Dispatchers.IO) {
-            isLoading.set(true)
             val data = WeatherCityDbUtil.getCitiesByProvince(bean.code).toMutableList()
             // An empty result posts nothing and adds no level, so the list stays where it was.
             if (data.size > 0) {
@@ -60,9 +59,8 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
     }
 
     fun getDistrictByCity(bean: WeatherCityBean) {
-        if (isLoading.get()) return
+        if (!isLoading.compareAndSet(false, true)) return
         viewModelScope.launch(Dispatchers.IO) {
-            isLoading.set(true)
             val data = WeatherCityDbUtil.getDistrictByCity(bean.code).toMutableList()
             if (data.size > 0) {
                 district.postValue(bean to data)
@@ -74,9 +72,8 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
     }
 
     fun getDistrictByProvince(bean: WeatherCityBean) {
-        if (isLoading.get()) return
+        if (!isLoading.compareAndSet(false, true)) return
         viewModelScope.launch(Dispatchers.IO) {
-            isLoading.set(true)
             val data = WeatherCityDbUtil.getDistrictByMunicipality(bean.code).toMutableList()
             if (data.size > 0) {
                 district.postValue(bean to data)
