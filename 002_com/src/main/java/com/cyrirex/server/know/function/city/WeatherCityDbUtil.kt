@@ -31,10 +31,14 @@ object WeatherCityDbUtil {
         // Copy the bundled city database on first use
         if (path.exists().not()) {
             path.parentFile?.mkdirs()
-            context.assets.open("weather_city.db").apply {
-                path.outputStream().use { copyTo(it) }
-            }.also {
-                IoUtils.close(it)
+            val input = context.assets.open("weather_city.db")
+            try {
+                path.outputStream().use { input.copyTo(it) }
+            } catch (e: Throwable) {
+                path.delete()
+                throw e
+            } finally {
+                IoUtils.close(input)
             }
         }
         return mDb
