@@ -59,6 +59,7 @@ class NewsFragment : BaseFragment<BaseViewModel, FmNewsBinding>() {
                         if (ads != null) {
                             if (!SystemInfo.u(activity)) {
                                 // 开发者自行处理
+                                ads.recycle()
                                 return
                             }
                             // 接入 UniAds Callback
