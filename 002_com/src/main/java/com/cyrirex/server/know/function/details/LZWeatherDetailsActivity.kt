@@ -495,7 +495,7 @@ class LZWeatherDetailsActivity :
         var weatherInfo = ""
         var suggest = ""
         mCurrentWeather?.let {
-            weatherInfo = "${it.realTimeEntity.weather} ${it.realTimeEntity.minTemperature}-${it.realTimeEntity.maxTemperature}°"
+            weatherInfo = it.realTimeEntity?.let { rt -> "${rt.weather} ${rt.minTemperature}-${rt.maxTemperature}°" } ?: ""
             suggest = entity.detail
         }
         // Created once and reused for every suggestion tap.
