@@ -116,6 +116,7 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
             val adRoot = mAdapter.getViewByPosition(position, R.id.root_view) as ViewGroup
             adRoot.removeAllViews()
             mAdapter.remove(nativeEntity)
+            mData.remove(nativeEntity)
         }
         // The first callback inserts the ad. The other three all remove it.
         val loader = AdNativeLifecycleLoader(
