@@ -108,6 +108,15 @@ class LZFileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBind
 
                 "media_type_image" -> binding.tvCount.text =
                     getString(R.string.label_image_total, adapter.items.size)
+
+                "media_type_doc" -> binding.tvCount.text =
+                    getString(R.string.label_doc_total, adapter.items.size)
+
+                "media_type_audio" -> binding.tvCount.text =
+                    getString(R.string.label_audio_total, adapter.items.size)
+
+                "media_type_bigfile" -> binding.tvCount.text =
+                    getString(R.string.label_big_file_total, adapter.items.size)
             }
         }
     }
@@ -379,13 +388,14 @@ class LZFileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBind
         // The total is fixed before the background work starts, because selectedItems is cleared
         // later on the UI thread. For example, 3 files of 1 MB, 2 MB and 5 MB report 8 MB freed.
         val freeSum = sum
+        val toDelete = ArrayList(selectedItems)
 
-        // Deletion runs off the main thread. selectedItems is read there and cleared only inside
-        // the later runOnUiThread blocks, so nothing may clear it in between.
+        // Deletion runs off the main thread on toDelete, a copy, because onResume clears and
+        // refills selectedItems on the UI thread meanwhile.
         ensureBackgroundThread {
             try {
                 val paths = ArrayList<String>()
-                for (selectedItem in selectedItems) {
+                for (selectedItem in toDelete) {
                     paths.add(selectedItem.medium.path)
                     // The media store entry is removed first, then the file itself if it is still
                     // on disk.
@@ -404,7 +414,7 @@ class LZFileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBind
                 val alList = tabMediaMap["_al0_al_"]
                 // 从全部列表和当前列表中移除所有选中
                 val currentList = tabMediaMap[currentTab]
-                val selectedTypes = selectedItems.map { it.medium }
+                val selectedTypes = toDelete.map { it.medium }
                 alList?.removeAll(selectedTypes)
                 currentList?.removeAll(selectedTypes)
                 // Select-all in a folder tab empties that folder, so its key is dropped, the
@@ -414,7 +424,7 @@ class LZFileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBind
                         val removeAllList = tabMediaMap[currentTab]
                         tabMediaMap.remove(currentTab)
                         tabMediaMap["_al0_al_"]?.removeAll(removeAllList!!)
-                        val parentPath: String = selectedItems[0].medium.parentPath
+                        val parentPath: String = toDelete[0].medium.parentPath
                         context.rescanFolderMedia(parentPath)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -431,9 +441,9 @@ class LZFileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBind
                     }
                 } else {
                     try {
-                        val parentPath: String = selectedItems[0].medium.parentPath
+                        val parentPath: String = toDelete[0].medium.parentPath
                         context.rescanFolderMedia(parentPath)
-                        for (selectedItem in selectedItems) {
+                        for (selectedItem in toDelete) {
                             val currentTabName = getTabName(selectedItem.medium.parentPath)
                             tabMediaMap[currentTabName]!!.remove(selectedItem.medium)
                             tabMediaMap["_al0_al_"]!!.remove(selectedItem.medium)
@@ -446,7 +456,7 @@ class LZFileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBind
                         // The adapter list is trimmed in place. If it is now empty, the tabs are
                         // rebuilt instead of recounted.
                         val adapterItems = mediaAdapter!!.items as ArrayList<Any>
-                        adapterItems.removeAll(selectedItems)
+                        adapterItems.removeAll(toDelete)
                         if (adapterItems.size != 0) {
                             updateTabCount(currentTab)
                             updateTabCount("_al0_al_")
@@ -463,7 +473,7 @@ class LZFileManagerActivity : BaseActivity<FileManagerViewModel, FileManagerBind
                 }
             } else {
                 try {
-                    for (selectedItem in selectedItems) {
+                    for (selectedItem in toDelete) {
                         val parentPath: String = selectedItem.medium.parentPath
                         context.rescanFolderMedia(parentPath)
                         val currentTabName = getTabName(parentPath)
