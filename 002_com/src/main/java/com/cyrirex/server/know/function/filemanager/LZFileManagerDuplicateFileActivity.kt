@@ -277,15 +277,14 @@ class LZFileManagerDuplicateFileActivity : BaseActivity<FileManagerViewModel, Ac
                 for (group in selectedGroups) {
                     // 每组第一个文件保留, 其余删除
                     group.files.forEachIndexed { index, selectableMedium ->
-                        if (index <= 0) {
+                        if (index <= 0 || !selectableMedium.isSelected) {
                             return@forEachIndexed
                         }
-                        // The size is added before the delete is attempted, so the freed-space
-                        // toast also counts files that were already missing or failed to delete.
-                        totalSize += selectableMedium.medium.size
+                        // The size is added only after the file has been deleted, so the freed-space
+                        // toast counts only files that were actually removed.
                         val file = File(selectableMedium.medium.path)
-                        if (file.exists()) {
-                            file.delete()
+                        if (file.exists() && file.delete()) {
+                            totalSize += selectableMedium.medium.size
                         }
                         applicationContext?.deleteFromMediaStore(selectableMedium.medium.path!!)
                     }
