@@ -72,9 +72,13 @@ class FileMainItemViewBinder : ItemViewBinder<FileMainItem, FileMainItemViewBind
         // Preview types: 1 image, 2 video, 8 audio, 16 document, -1 none
         if (item.firstMediaType == 2) {
             binding.ivVideo1.visibility = View.VISIBLE
+        } else {
+            binding.ivVideo1.visibility = View.GONE
         }
         if (item.secondMediaType == 2) {
             binding.ivVideo2.visibility = View.VISIBLE
+        } else {
+            binding.ivVideo2.visibility = View.GONE
         }
 
         // A preview slot needs both a type code and a non-empty path, so Glide is never given a
@@ -98,6 +102,8 @@ class FileMainItemViewBinder : ItemViewBinder<FileMainItem, FileMainItemViewBind
                     Glide.with(holder.itemView.context).load(R.drawable.ic_clean_big_files).into(binding.ivImg1)
                 }
             }
+        } else {
+            binding.cl1.visibility = View.INVISIBLE
         }
 
         if (item.secondMediaType != -1 && TextUtils.isEmpty(item.secondPath).not()) {
