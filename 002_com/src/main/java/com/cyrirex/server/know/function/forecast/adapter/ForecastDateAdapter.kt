@@ -97,7 +97,9 @@ class ForecastDateAdapter(cxt: Context) :
 
         fun onBindDataToView(info: DayWeather) {
             mItemInfo = info
-            // Week and date are written only when realTimeEntity is present.
+            // Week and date are cleared, then written only when realTimeEntity is present.
+            binding.tvWeek.text = ""
+            binding.tvDate.text = ""
             info.realTimeEntity?.let {
                 binding.tvWeek.text = it.week
                 binding.tvDate.text = DateFormatUtil.formatDate(it.date)
