@@ -31,8 +31,13 @@ class ForecastWeather24HourView(context: Context, attrs: AttributeSet?) : FrameL
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // setHourlyWeather does nothing while adapter is null, that is after detach until
-        // onFinishInflate runs again.
+        // the view is attached again.
         adapter = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        adapter = binding.rvHourlyWeather.adapter as? HourlyWeatherAdapter
     }
 
     override fun onFinishInflate() {
