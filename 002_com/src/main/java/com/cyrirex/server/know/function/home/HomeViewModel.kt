@@ -6,7 +6,7 @@ import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.common.base.BaseViewModel
 import com.cyrirex.server.know.util.WeatherUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,9 +23,9 @@ class HomeViewModel : BaseViewModel() {
         get() = mUsedCityList
 
     fun loadData() {
-        // GlobalScope is not cancelled when this ViewModel is cleared, so the load can still
-        // finish and post after the screen is gone.
-        GlobalScope.launch {
+        // viewModelScope is cancelled when this ViewModel is cleared, so the load stops
+        // with the screen.
+        viewModelScope.launch(Dispatchers.Default) {
             val list = WeatherUtil.getHomeLocations()
             // Position is set before the list is published, so observers of usedCityList can read
             // the matching currentPosition.
