@@ -152,7 +152,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
     private fun initLayoutData() {
         viewModel.apply {
             //今日天气数据
-            weatherData.observe(this@WeatherFragment) {
+            weatherData.observe(viewLifecycleOwner) {
                 // A null value shows the error state. Any non-null value turns off the loading
                 // indicator for later reloads.
                 if (it == null) {
@@ -170,7 +170,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         }
 
         // A null alert value clears any alarm shown earlier.
-        viewModel.mIndexAlertInfo.observe(this@WeatherFragment) {
+        viewModel.mIndexAlertInfo.observe(viewLifecycleOwner) {
             it?.also { alertInfo ->
                 binding.headerView.setAlarmInfo(alertInfo.alert)
             } ?: binding.headerView.clearAlarmInfo()
