@@ -106,7 +106,7 @@ internal class WeatherDayStateListAdapter (
                 binding.tvWeatherQuality.setTextColor(it.textColor)
             }
             if (isNight) {
-                binding.tvWeatherState.text = beanInfo.textDay
+                binding.tvWeatherState.text = beanInfo.textNight
                 // Without realtime weather the icon is the tab bar resource for the code. With it,
                 // the icon is the map background chosen from the realtime sunrise, sunset and data
                 // time.
