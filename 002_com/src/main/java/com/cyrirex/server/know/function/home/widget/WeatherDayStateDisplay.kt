@@ -47,8 +47,7 @@ class WeatherDayStateDisplay : FrameLayout {
         )
     }
 
-    @SuppressLint("ClickableViewAccessibility")
-    private fun initLayout() {
+    private fun createAdapters() {
         // Any row click re-feeds the list with every cached day, lifting the seven-day cap;
         // position and dayInfo are not used. Nothing happens before setWeatherData has stored
         // data.
@@ -62,6 +61,11 @@ class WeatherDayStateDisplay : FrameLayout {
                 listAdapter?.setDataList(array.toList(), realTimeWeather)
             })
         trendAdapter = WeatherDayStateTrendAdapter(context)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private fun initLayout() {
+        createAdapters()
         // Starts on the trend tab; only choosing the list tab logs an event.
         switchTab(false)
         binding.dayRecyclerView.isFocusable = false
@@ -144,9 +148,19 @@ class WeatherDayStateDisplay : FrameLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (listAdapter != null) return
+        createAdapters()
+        binding.dayRecyclerView.adapter = if (binding.tvList.isSelected) listAdapter else trendAdapter
+        val days = dayEntities
+        val realTime = realtimeWeather
+        if (days != null && realTime != null) setWeatherData(days, realTime)
+    }
+
     /**
-     * onFinishInflate does not run again on reattach, so after this setWeatherData no longer
-     * reaches either adapter.
+     * onFinishInflate does not run again on reattach, so the adapters are rebuilt in
+     * onAttachedToWindow.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
