@@ -99,7 +99,7 @@ class WeatherHourStateDisplay : FrameLayout {
     }
 
     /**
-     * Real-time views update even when hourAdapter is null after detach; only the hourly list is
+     * Real-time views update even when hourAdapter is null while detached; only the hourly list is
      * skipped then.
      */
     fun setWeatherData(
@@ -122,10 +122,16 @@ class WeatherHourStateDisplay : FrameLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (hourAdapter == null) {
+            hourAdapter = binding.hourRecyclerView.adapter as? WeatherHourStateAdapter
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // onFinishInflate does not run again on reattach, so later hourly data stops reaching the
-        // list.
+        // onAttachedToWindow takes the adapter back from the list on reattach.
         hourAdapter = null
     }
 }
