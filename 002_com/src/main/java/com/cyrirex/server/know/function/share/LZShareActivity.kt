@@ -65,8 +65,10 @@ class LZShareActivity : BaseActivity<BaseViewModel, ActivityShareBinding>() {
             var createFile : File? = null
             val generateSuccess = try {
                 createFile = File(getShareWeatherPicturePath())
-                val fileOutputStream = FileOutputStream(createFile)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                FileOutputStream(createFile).use { fileOutputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 true
             } catch (ex: Exception) {
                 ex.printStackTrace()
