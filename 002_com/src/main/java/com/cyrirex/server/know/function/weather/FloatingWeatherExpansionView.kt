@@ -81,7 +81,7 @@ class FloatingWeatherExpansionView(
             // weatherCode stays "00" until a realtime block arrives. The icon and the background
             // are both looked up from it.
             weatherCode = it.b
-            binding.tvWeatherStateDes.text = "${it.a}   ${airWeather.b}"
+            binding.tvWeatherStateDes.text = "${it.a}   ${airWeather?.b ?: ""}"
             val stateResId = WeatherDrawableMapper.getWeatherIconMap(weatherCode)
             binding.ivWeatherState.setImageResource(stateResId)
             binding.ivWeatherBackground.setImageResource(WeatherDrawableMapper.getWeatherBackgroundMap(weatherCode))
@@ -102,12 +102,20 @@ class FloatingWeatherExpansionView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (weatherJob?.isCancelled == true) {
+            loadWeatherData2()
+        }
         // This is logged on every attach, so re-adding the view counts as another show.
         EventStatistics.logEvent(
             "event_function_popup_show",
             "type",
             "weather"
         )
+    }
+
+    override fun onDetachedFromWindow() {
+        weatherJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
