@@ -59,6 +59,18 @@ class FloatingWeatherPackUpView(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (weatherJob?.isCancelled == true) {
+            loadWeatherData3()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        weatherJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     @SuppressLint("SetTextI18n")
     private fun showWeather(weather: WeatherOut.GetWeatherResponse) {
         val currentCity = weather.a
