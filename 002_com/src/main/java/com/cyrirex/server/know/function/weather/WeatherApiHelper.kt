@@ -30,6 +30,7 @@ object WeatherApiHelper {
         }
     }
 
+    @Synchronized
     fun fetchWeather(): WeatherOut.GetWeatherResponse? {
         // 检查缓存，1小时内不重复拉取
         if (cachedResponse != null && abs(System.currentTimeMillis() - cachedAt) <= CACHE_TTL_MILLIS) {
