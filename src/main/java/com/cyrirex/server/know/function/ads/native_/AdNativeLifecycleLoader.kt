@@ -28,6 +28,7 @@ class AdNativeLifecycleLoader(
 
     private fun recycleAd() {
         loader?.get()?.recycle()
+        loader = null
     }
 
 
@@ -54,11 +55,13 @@ class AdNativeLifecycleLoader(
             })
             AdLoaderHelper.onLoaded(ad) {
                 // The previous ad is recycled before the new one replaces it. A result arriving
-                // after destroy is neither stored nor reported.
+                // after destroy is recycled, neither stored nor reported.
                 recycleAd()
                 if (!destroyed) {
                     loader = it
                     resultDelegate.onLoaded(it)
+                } else {
+                    it?.get()?.recycle()
                 }
             }
             AdLoaderHelper.onError(ad) {
