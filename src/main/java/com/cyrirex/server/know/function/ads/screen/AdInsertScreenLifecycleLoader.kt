@@ -67,7 +67,10 @@ class AdInsertScreenLifecycleLoader(
         if (ad == null) return
         // An ad that finishes loading while paused or after destroy is not shown and not kept for
         // later.
-        if (!canShow() || !isResumed()) return
+        if (!canShow() || !isResumed()) {
+            ad.get()?.recycle()
+            return
+        }
         val activity = activityRef.get() ?: return
         loadedAd = ad
         ad.get().show(activity)
