@@ -79,7 +79,10 @@ class AdLingeringLifecycleLoader(
         // The previous ad is recycled first, even if the new one is null or cannot be shown.
         recycleAd()
         if (ad == null) return
-        if (!canShow() || !isResumed()) return
+        if (!canShow() || !isResumed()) {
+            ad.get()?.recycle()
+            return
+        }
         val activity = activityRef.get() ?: return
         loadedAd = ad
         ad.get().show(activity)
