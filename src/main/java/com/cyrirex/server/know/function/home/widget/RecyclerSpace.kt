@@ -35,6 +35,7 @@ class RecyclerSpace(private val space: Int, color: Int) : RecyclerView.ItemDecor
         val offsets = Rect()
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            offsets.setEmpty()
             getItemOffsets(offsets, child, parent, state)
             if (offsets.right > 0) {
                 c.drawRect(
