@@ -54,9 +54,11 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     override fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_drawer, AddWeatherFragment.newInstance())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_drawer) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_drawer, AddWeatherFragment.newInstance())
+                .commit()
+        }
         val buttons = mapOf(
             TAB_HOME to binding.tabHome,
             TAB_FORECAST_15_DAY to binding.tabForecast,
