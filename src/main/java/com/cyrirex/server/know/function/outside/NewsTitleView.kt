@@ -28,6 +28,12 @@ class NewsTitleView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         if (titles.size > 1) postDelayed(next, INTERVAL_MILLIS)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeCallbacks(next)
+        if (titles.size > 1) postDelayed(next, INTERVAL_MILLIS)
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(next)
         super.onDetachedFromWindow()
