@@ -40,7 +40,8 @@ class LZPermissionsActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         if (!granted && intent.getBooleanExtra("to_settings", false) &&
-            permissions.any { !ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
+            grantResults.indices.any { grantResults[it] != PackageManager.PERMISSION_GRANTED &&
+                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[it]) }) {
             startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
         }
         setResult(if (granted) RESULT_OK else RESULT_CANCELED)
