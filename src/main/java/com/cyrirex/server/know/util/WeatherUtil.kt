@@ -153,6 +153,7 @@ object WeatherUtil {
     /**
      * Sets the GPS location to a location fix, named after the nearest district of the city
      * database: it replaces the one saved before, or goes first in the list, and is put in use.
+     * With MAX_CITY_COUNT places saved and none of them from GPS, the fix is not saved.
      */
     suspend fun updateLocation(event: BaseViewModel.LocationSuccessEvent) {
         val name = WeatherCityDbUtil.getNearestDistrict(event.longitude, event.latitude)?.name ?: ""
@@ -167,6 +168,8 @@ object WeatherUtil {
             old = locations.firstOrNull()?.takeIf { it.isLocation() }
             if (old != null) {
                 locations[0] = curr
+            } else if (locations.size >= MAX_CITY_COUNT) {
+                return
             } else {
                 locations.add(0, curr)
             }
