@@ -78,11 +78,13 @@ class Aqi15DayAdapter :
 
         //AQI等级
         val level = LifeIndexHelper.getAqiLevel(item.aqi)
-        // When the AQI has no level, tv_quality is left exactly as it is.
+        // When the AQI has no level, tv_quality is cleared of text and background.
+        val tvQuality = holder.getView<TextView>(R.id.tv_quality)
         if (level == null) {
+            tvQuality.text = ""
+            tvQuality.setBackgroundResource(0)
             return
         }
-        val tvQuality = holder.getView<TextView>(R.id.tv_quality)
         tvQuality.setTextColor(level.textColor)
         tvQuality.setBackgroundResource(level.shapeResId)
         tvQuality.setText(level.category)

@@ -42,13 +42,18 @@ class Aqi24HourAdapter(private val isShowSelected: Boolean = false) : BaseQuickA
         val date = DateFormatUtil.formatTime(hourTimestamp)
         holder.setText(R.id.tv_time, date)
         holder.setText(R.id.tv_grade, item.aqi.toString())
-        // With no level for this AQI, binding stops here, so the quality label, alpha and row
-        // background are not updated.
-        val aqiLevel = LifeIndexHelper.getAqiLevel(item.aqi) ?: return
+        // With no level for this AQI the quality label is cleared; the alpha and the row
+        // background are still set below.
+        val aqiLevel = LifeIndexHelper.getAqiLevel(item.aqi)
         holder.getView<TextView>(R.id.tv_quality).apply {
-            setTextColor(aqiLevel.textColor)
-            setBackgroundResource(aqiLevel.shapeResId)
-            text = aqiLevel.category
+            if (aqiLevel == null) {
+                text = ""
+                setBackgroundResource(0)
+            } else {
+                setTextColor(aqiLevel.textColor)
+                setBackgroundResource(aqiLevel.shapeResId)
+                text = aqiLevel.category
+            }
         }
         changeAlpha(holder, item)
         // The shadow appears only on the row whose formatted time is "现在", and only when
