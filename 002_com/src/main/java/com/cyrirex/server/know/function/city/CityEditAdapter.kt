@@ -61,6 +61,8 @@ class CityEditAdapter(
             tvSettingToDef.isEnabled = !isDefault
             getHomeTitleByNode(item)?.let {
                 tvName.text = it.provider.name()
+            } ?: run {
+                tvName.text = ""
             }
 
         }
@@ -77,8 +79,8 @@ class CityEditAdapter(
         if (map.containsKey(item)) return map[item]
         val index = data.indexOf(item)
         if (index > -1) {
-            // An index past the end of home is caught and gives null, and tvName is then left
-            // unchanged.
+            // An index past the end of home is caught and gives null, and tvName is then
+            // cleared.
             try {
                 map[item] = home[index]
                 return home[index]

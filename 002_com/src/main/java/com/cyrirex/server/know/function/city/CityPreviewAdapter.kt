@@ -108,6 +108,8 @@ class CityPreviewAdapter :
         }
         getHomeTitleByNode(item)?.let {
             binding.tvName.text = it.provider.name()
+        } ?: run {
+            binding.tvName.text = ""
         }
 
     }
