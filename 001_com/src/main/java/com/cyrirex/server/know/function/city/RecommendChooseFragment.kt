@@ -21,6 +21,7 @@ import extensions.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import nano.Weather.LMHotCityEntity
 import nano.Weather.LMHotScenicEntity
 
@@ -125,7 +126,7 @@ class RecommendChooseFragment :
             // The view's lifecycleScope is cancelled when the view is destroyed, so a screen that
             // is already gone is not finished; the location update itself has already run by then.
             if (isActive) {
-                finishCall()
+                withContext(Dispatchers.Main) { finishCall() }
             }
         }
     }
