@@ -82,8 +82,8 @@ class AirMapViewMode : BaseViewModel() {
 
     /**
      * Distance is in kilometres rounded half-up to two decimals. For example, 1234.5 m becomes
-     * 1.2345, which is formatted as "1.23" and stored as 1.23. A station whose text doesn't parse
-     * as a Double, for example one with a locale comma, is dropped.
+     * 1.2345, which is formatted as "1.23" and parsed back with the same format to 1.23, so a locale
+     * comma is read too.
      */
     private fun createStation(entity: LMAirRealTimeAqiEntity): MutableList<StationDistanceBean> {
         val stations = entity.stations
@@ -97,7 +97,7 @@ class AirMapViewMode : BaseViewModel() {
             kotlin.runCatching {
                 val formatStr =
                     formater.format(DistanceUtil.getDistance(position, LatLng(it.latitude, it.longitude)) / 1000)
-                list.add(StationDistanceBean(formatStr.toDouble(), it))
+                list.add(StationDistanceBean(formater.parse(formatStr).toDouble(), it))
             }
         }
         return list

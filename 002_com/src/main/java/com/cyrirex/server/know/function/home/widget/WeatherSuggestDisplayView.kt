@@ -80,7 +80,7 @@ class WeatherSuggestDisplayView(
             for (stationBean in data!!.stations) {
                 kotlin.runCatching {
                     val km = DistanceUtil.getDistance(currentPoint, LatLng(stationBean.latitude, stationBean.longitude)) / 1000
-                    stationDistances.add(StationDistanceBean(df.format(km).toDouble(), stationBean))
+                    stationDistances.add(StationDistanceBean(df.parse(df.format(km)).toDouble(), stationBean))
                 }
             }
             if (stationDistances.size > 0) {
