@@ -110,7 +110,9 @@ class ChooseCityFragmentViewModel : BaseViewModel() {
 
             val provinces = WeatherCityDbUtil.getProvinces().toMutableList()
 
-            if (provinces.size > 0) {
+            // A new view of the same page keeps the levels already visited: the provinces become
+            // the first level only while none is kept.
+            if (provinces.size > 0 && mCacheLinked.size == 0) {
                 province.postValue(provinces)
                 mData.postValue(provinces)
                 mCacheLinked.add(null, provinces)
