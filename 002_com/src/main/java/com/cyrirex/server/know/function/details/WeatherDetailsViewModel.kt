@@ -8,7 +8,7 @@ import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.common.base.BaseViewModel
 import com.cyrirex.server.know.util.WeatherUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nano.Weather.DetailWeatherInfoResponse
@@ -28,7 +28,7 @@ class WeatherDetailsViewModel : BaseViewModel() {
      * Runs off the main thread; when no locations are saved, neither LiveData emits.
      */
     fun loadBaseData() {
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             val locations = WeatherUtil.getHomeLocations()
 
             if(locations.isEmpty()) {

@@ -8,7 +8,7 @@ import com.cyrirex.server.know.bean.HomeTitleLocationBean
 import com.cyrirex.server.know.common.base.BaseViewModel
 import com.cyrirex.server.know.util.WeatherUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nano.Weather.DetailWeatherInfoResponse
@@ -28,7 +28,7 @@ class Forecast15DayViewModel : BaseViewModel() {
     private val mWeatherData = MutableLiveData<DetailWeatherInfoResponse>()
 
     fun loadBaseData() {
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             val cityList = WeatherUtil.getHomeLocations()
             // With no saved cities, weatherData gets null and currentUsedCity and indexWeatherData
             // stay as they were.
