@@ -463,14 +463,14 @@ class LZWeatherDetailsActivity :
             itemInfo.calendar?.let {
                 binding.lunarCalendar.setDisplayDataInfo(it)
             }
-            itemInfo.daySuggestions?.let {
-                // Null or empty keeps the previous entries, yet the section is still made visible
-                // below.
-                if (it.isNotEmpty()) {
-                    binding.lifeIndex.setDisplayDataInfo(it)
-                }
+            val suggestions = itemInfo.daySuggestions
+            // Null or empty hides the section instead of showing the previous day's entries.
+            if (suggestions.isNullOrEmpty()) {
+                binding.lifeIndex.gone()
+            } else {
+                binding.lifeIndex.setDisplayDataInfo(suggestions)
+                binding.lifeIndex.visible()
             }
-            binding.lifeIndex.visible()
             // Returns to the top after switching days so the new day's header is in view.
             binding.contentView.smoothScrollTo(0, 0)
         }
