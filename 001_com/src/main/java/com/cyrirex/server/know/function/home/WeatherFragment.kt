@@ -254,7 +254,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         // A null value means the load failed: the error state is shown, but the views filled
         // earlier and mWeatherData stay as they were. A non-null value marks the page as having
         // data, so later loadNetData calls no longer show the reload state.
-        viewModel.weatherData.observe(this) { weatherInfo: Weather.IndexWeatherInfoResponse? ->
+        viewModel.weatherData.observe(viewLifecycleOwner) { weatherInfo: Weather.IndexWeatherInfoResponse? ->
             if (null == weatherInfo) {
                 //加载数据失败
                 binding.networkStateView.showNetworkError()
@@ -272,7 +272,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         }
 
         //下雨提前预警
-        viewModel.mIndexAlertInfo.observe(this) {
+        viewModel.mIndexAlertInfo.observe(viewLifecycleOwner) {
             // A null value hides the alarm area instead of leaving old alarm text in the header.
             if (null != it) {
                 binding.headerView.setAlarmInfo(it.alert)
