@@ -622,6 +622,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
         // scroll, the life-index list and the hour list.
         binding.scrollView.stopNestedScroll()
         binding.lifeIndex.stopIndexScroll()
+        binding.hourRecyclerView.stopScroll()
         binding.hourRecyclerView.stopNestedScroll()
     }
 

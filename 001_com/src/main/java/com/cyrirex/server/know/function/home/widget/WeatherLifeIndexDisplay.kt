@@ -75,6 +75,7 @@ class WeatherLifeIndexDisplay(context: Context, attrs: AttributeSet?) : FrameLay
     }
 
     fun stopScroll() {
+        binding.leftIndexRecycler.stopScroll()
         binding.leftIndexRecycler.stopNestedScroll()
     }
 

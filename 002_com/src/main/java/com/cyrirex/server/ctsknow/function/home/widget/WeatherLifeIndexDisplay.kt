@@ -86,6 +86,7 @@ class WeatherLifeIndexDisplay(context: Context, attrs: AttributeSet?) :
     }
 
     fun stopScrolling() {
+        binding.indexList.stopScroll()
         binding.indexList.stopNestedScroll()
     }
 

@@ -112,6 +112,7 @@ class WeatherHourStateDisplay : FrameLayout {
     }
 
     fun stopHourScroll() {
+        binding.hourRecyclerView.stopScroll()
         binding.hourRecyclerView.stopNestedScroll()
     }
 

@@ -63,6 +63,7 @@ class WeatherLifeIndexDisplay : FrameLayout {
     }
 
     fun stopIndexScroll() {
+        binding.leftIndexRecycler.stopScroll()
         binding.leftIndexRecycler.stopNestedScroll()
     }
 
