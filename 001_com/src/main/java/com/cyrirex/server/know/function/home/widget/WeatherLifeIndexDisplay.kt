@@ -27,7 +27,7 @@ class WeatherLifeIndexDisplay(context: Context, attrs: AttributeSet?) : FrameLay
     companion object
 
     /**
-     * Null before onFinishInflate and after detach. In either state setDisplayDataInfo and
+     * Null before onFinishInflate and while detached. In either state setDisplayDataInfo and
      * setAdapterListener do nothing.
      */
     var adapter: WeatherLifeIndexAdapter? = null
@@ -36,6 +36,13 @@ class WeatherLifeIndexDisplay(context: Context, attrs: AttributeSet?) : FrameLay
         LayoutInflater.from(context),
         R.layout.view_weather_life_index_layout, this, true
     )
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (adapter == null) {
+            adapter = binding.leftIndexRecycler.adapter as? WeatherLifeIndexAdapter
+        }
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

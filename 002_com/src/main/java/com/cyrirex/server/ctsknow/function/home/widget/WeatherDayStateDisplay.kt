@@ -167,16 +167,6 @@ class WeatherDayStateDisplay(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Setup runs only from onFinishInflate. After detaching, later data updates and tab switches
-     * have no adapter until the view is inflated again.
-     */
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        dayAdapter = null
-        trendAdapter = null
-    }
-
-    /**
      * Runs only when the view is inflated from XML. A view built in code never gets its list or
      * tab listeners.
      */

@@ -119,9 +119,16 @@ class WeatherHourStateDisplay(context: Context, attrs: AttributeSet?) :
         dataInfo: Array<LMWeatherHourEntity>,
         realtimeWeather: LMWeatherRealTimeEntity
     ) {
-        // After detaching the adapter is null, so only the realtime fields update.
+        // While detached the adapter is null, so only the realtime fields update.
         adapter?.update(dataInfo.asList(), realtimeWeather)
         bindRealtime(realtimeWeather)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (adapter == null) {
+            adapter = binding.hourList.adapter as? HourForecastAdapter
+        }
     }
 
     override fun onDetachedFromWindow() {

@@ -64,7 +64,7 @@ class WeatherLifeIndexDisplay(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Has no effect before onFinishInflate or after detaching, because the adapter is null then.
+     * Has no effect before onFinishInflate or while detached, because the adapter is null then.
      */
     fun setAdapterListener(adapterListener: AdapterListener) {
         adapter?.setAdapterListener(adapterListener)
@@ -78,6 +78,13 @@ class WeatherLifeIndexDisplay(context: Context, attrs: AttributeSet?) :
         val datalist = dataInfo.toMutableList()
         AirQualityUtil.sortSuggestions(datalist)
         adapter?.update(datalist)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (adapter == null) {
+            adapter = binding.indexList.adapter as? LifeIndexAdapter
+        }
     }
 
     override fun onDetachedFromWindow() {

@@ -56,7 +56,7 @@ class WeatherLifeIndexDisplay : FrameLayout {
     }
 
     /**
-     * Does nothing before onFinishInflate or after detach, while indexAdapter is null.
+     * Does nothing before onFinishInflate or while detached, while indexAdapter is null.
      */
     fun setAdapterListener(adapterListener: AdapterListener) {
         indexAdapter?.setAdapterListener(adapterListener)
@@ -73,6 +73,13 @@ class WeatherLifeIndexDisplay : FrameLayout {
         val dataInfoList = dataInfo.toMutableList()
         with(LifeIndexHelper) { dataInfoList.filterLifeEntities() }
         indexAdapter?.setDataList(dataInfoList)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (indexAdapter == null) {
+            indexAdapter = binding.leftIndexRecycler.adapter as? WeatherLifeIndexAdapter
+        }
     }
 
     override fun onDetachedFromWindow() {
