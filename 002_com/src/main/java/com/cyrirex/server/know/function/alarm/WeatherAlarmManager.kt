@@ -107,6 +107,7 @@ object WeatherAlarmManager {
             client.start()
         } catch (e: Throwable) {
             e.printStackTrace()
+            scheduleCheck()
         }
     }
 
@@ -122,6 +123,7 @@ object WeatherAlarmManager {
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                scheduleCheck()
             }
         }
     }
