@@ -83,7 +83,9 @@ class NewsFragment : BaseFragment<BaseViewModel, FmNewsBinding>() {
 
                 override fun onLoadSuccess(result: com.zenralix.uniads.a<q3.c>) {
                     val ads = result.get()
-                    if (ads == null || !SystemInfo.u(activity)) {
+                    if (ads == null) return
+                    if (!SystemInfo.u(activity)) {
+                        (ads as UniAds).recycle()
                         return
                     }
                     (ads as UniAds).registerCallback(AdCallback())

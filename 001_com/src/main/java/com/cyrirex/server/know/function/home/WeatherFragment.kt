@@ -455,6 +455,8 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherLayoutBind
                                     R.id.fl_ad_container, adsView.getAdsFragment()!!
                                 ).commitAllowingStateLoss()
                             }
+                        } else {
+                            adsView.recycle()
                         }
                     }
 

@@ -187,6 +187,8 @@ class Forecast15DayFragment : BaseFragment<Forecast15DayViewModel, FragmentForec
                                         .replace(R.id.fl_ad_container, fragment)
                                         .commitAllowingStateLoss()
                             }
+                        } else {
+                            contentAd.recycle()
                         }
                     }
 
