@@ -363,6 +363,12 @@ class AirMainFragment : BaseFragment<AirMainViewModel, AirMainBinding>() {
         super.onResume()
         // Data is reloaded and the show event is tracked on every resume, not only the first.
         viewModel.loadData()
+        if (adPending && adFragment != null) {
+            adPending = false
+            childFragmentManager.beginTransaction()
+                .replace(R.id.air_ads_container, adFragment!!)
+                .commitAllowingStateLoss()
+        }
         binding.recyclerView.isFocusable = false
         EventTracker.track("event_air_quality_show")
     }

@@ -12,6 +12,7 @@ import extensions.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import nano.Weather.LMHotCityEntity
 import nano.Weather.LMHotScenicEntity
 import v3.FrgRecommendChooseBinding
@@ -131,7 +132,7 @@ class RecommendChooseFragment : BaseChooseFragment<RecommendViewModel, FrgRecomm
             // The scope follows the view lifecycle. If the view was destroyed during the write,
             // the activity is not finished.
             if (isActive) {
-                finishWithResult()
+                withContext(Dispatchers.Main) { finishWithResult() }
             }
         }
     }
