@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), Weather
     }
 
     fun observeViewModel() {
-        vm.titles.observe(this, Observer { titles ->
+        vm.titles.observe(viewLifecycleOwner, Observer { titles ->
             if (titles == null) return@Observer
             cityCount = titles.size
             adapter?.setData(titles)
@@ -181,9 +181,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), Weather
         })
 
         // loadingEvent is observed with an observer that takes no action.
-        vm.loadingEvent.observe(this, EmptyObserver())
+        vm.loadingEvent.observe(viewLifecycleOwner, EmptyObserver())
 
-        vm.locationEvent.observe(this, Observer { event ->
+        vm.locationEvent.observe(viewLifecycleOwner, Observer { event ->
             event ?: return@Observer
             // isRefreshData is read before requestLocationWeather runs, so it records whether the
             // list was empty when the location arrived. A reload on the main thread happens only
@@ -632,6 +632,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), Weather
         adapter?.release()
         adapter = null
         permissionDialog?.dismiss()
+        lastWeatherKey = null
     }
 
     override fun onResume() {

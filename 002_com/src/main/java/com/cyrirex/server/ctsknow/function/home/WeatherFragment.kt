@@ -101,7 +101,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherBinding>()
 
     @SuppressLint("LogNotTimber")
     private fun observeViewModel() {
-        viewModel.weatherInfoLiveData.observe(this) { weatherInfo ->
+        viewModel.weatherInfoLiveData.observe(viewLifecycleOwner) { weatherInfo ->
             if (weatherInfo == null) {
                 // A null value leaves initialLoad unchanged, so after a failed first load a retry
                 // still shows the loading state.
@@ -121,7 +121,7 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherBinding>()
             locationInfo = bundle.getParcelable<HomeTitleLocationBean>("location_info")
         }
         
-        viewModel.alertData.observe(this) { alertBean ->
+        viewModel.alertData.observe(viewLifecycleOwner) { alertBean ->
             if (alertBean != null) {
                 binding.bentoTop.setAlarmInfo(alertBean.alert)
             }
