@@ -40,6 +40,9 @@ object WeatherCityDbUtil {
             val inputStream = baseApp.assets.open("weather_city.db")
             try {
                 FileOutputStream(databaseFile).use { inputStream.copyTo(it) }
+            } catch (e: Throwable) {
+                databaseFile.delete()
+                throw e
             } finally {
                 inputStream.closeQuietly()
             }

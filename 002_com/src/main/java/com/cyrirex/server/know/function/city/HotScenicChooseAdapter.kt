@@ -40,7 +40,7 @@ class HotScenicChooseAdapter(finishCall: () -> Unit) :
             GlobalScope.launch(Dispatchers.IO) {
                 WeatherUtil.addScenic(
                     WeatherScenicBean(
-                        item.areaCode, item.areaCode, item.name, item.latitude, item.longitude
+                        item.areaCode, item.idCode, item.name, item.latitude, item.longitude
                     )
                 )
                 withContext(Dispatchers.Main) {

@@ -5,6 +5,7 @@
 package com.cyrirex.server.know.function.air.content
 
 import ads.NativeAds
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenralix.uniads.AdsHolder
@@ -18,7 +19,9 @@ abstract class AirNativeAdProvider : AirContentProvider<AdsHolder<NativeAds>, Ad
             // Clearing the container first stops a recycled container from holding an earlier ad
             // next to the new one.
             removeAllViews()
-            addView(item.get().adsView)
+            val adView = item.get().adsView
+            (adView.parent as? ViewGroup)?.removeView(adView)
+            addView(adView)
         }
     }
 

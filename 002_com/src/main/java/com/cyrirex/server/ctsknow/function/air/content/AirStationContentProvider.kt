@@ -122,6 +122,10 @@ class AirStationContentProvider : BindingItemProvider<List<StationDistanceBean>,
         // The station list is loaded once per node, so rebinding after unfolding does not collapse
         // it back to three rows.
         if (!node.isSetNewInstance) {
+            cacheNodes.values.forEach {
+                it.isSetNewInstance = false
+                it.isUnfold = false
+            }
             // 默认展示: 至多是 MAX_PRE_DISPLAY_LIMIT
             val preDisplay = data.subList(0, min(MAX_PRE_DISPLAY_LIMIT, data.size))
             stationAdapter.setNewInstance(preDisplay.toMutableList())

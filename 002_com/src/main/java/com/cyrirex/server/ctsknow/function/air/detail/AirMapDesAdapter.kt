@@ -24,7 +24,7 @@ class AirMapDesAdapter : BaseQuickAdapter<AirMapViewMode.AirAqiDesEntity, AirMap
     private fun setBackground(binding: ItemAirMapDesBinding, item: AirMapViewMode.AirAqiDesEntity) {
         // Only a GradientDrawable background is recolored; any other background keeps its own
         // color.
-        val drawable = binding.vColor.background
+        val drawable = binding.vColor.background?.mutate()
         if (drawable is GradientDrawable) {
             drawable.setColor(item.color)
         }
