@@ -52,6 +52,16 @@ class FloatingWeatherPackUpView(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isCancelled == true) loadWeatherData()
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     @SuppressLint("SetTextI18n")
     private fun bindWeather(response: WeatherOut.GetWeatherResponse) {
         val location = response.location
