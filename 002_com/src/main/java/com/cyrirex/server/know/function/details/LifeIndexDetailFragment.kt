@@ -113,6 +113,7 @@ class LifeIndexDetailFragment : BaseFragment<LifeIndexDetailViewModel, ActivityL
         val recycle = recycle@{
             if (nativeEntity.adView == null) return@recycle
             val position = mAdapter.getItemPosition(nativeEntity)
+            if (position < 0) return@recycle
             val adRoot = mAdapter.getViewByPosition(position, R.id.root_view) as ViewGroup
             adRoot.removeAllViews()
             mAdapter.remove(nativeEntity)
