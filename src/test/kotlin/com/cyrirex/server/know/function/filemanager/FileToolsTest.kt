@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -127,5 +128,27 @@ class FileToolsTest {
         waitFor { page.binding.tvGroupCount.text == page.getString(R.string.group_duplicate_file, 0) }
         assertEquals(1, copies.count { it.exists() })
         assertEquals(0, rows(list).size)
+    }
+
+    @Test
+    fun duplicatePageDeletesOnlyTheCopiesLeftTickedInThePreview() {
+        val all = copies + write("Download/setup (2).apk", 2048, 13)
+        val controller = Robolectric.buildActivity(LZFileManagerDuplicateFileActivity::class.java, openFromOverview(R.string.lizhi_duplicate_file)).setup()
+        val page = controller.get()
+        val list = page.binding.recyclerView
+        waitFor { rows(list).size == 1 && text(rows(list)[0], R.id.tv_count) == "3" }
+        rows(list)[0].findViewById<View>(R.id.iv_check_box).performClick()
+
+        // the preview lists the group, then its copies; the last copy is unticked there
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        rows(list)[0].performClick()
+        val preview = Robolectric.buildActivity(FileManagerDuplicatePreActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        rows(preview.binding.recyclerView).last().performClick()
+        controller.pause().resume()
+        confirmDelete(page.binding.btnDelete)
+
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("${2048L.formatSize()} 空间已经释放", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, all.count { it.exists() })
     }
 }
