@@ -3,6 +3,7 @@ package com.cyrirex.server.know.function.air
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cyrirex.server.ctsknow.R
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class AirMainFragmentTest {
@@ -120,5 +122,27 @@ class AirMainFragmentTest {
         assertEquals(LZAqiDescribeActivity::class.java.name, intent.component!!.className)
         val describe = Robolectric.buildActivity(LZAqiDescribeActivity::class.java, intent).setup().get()
         assertEquals(6, describe.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun stationsAreListedWhereTheLocaleWritesADecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            tappingTheStationMapOpensTheMapWithAMarkerForEveryStation()
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
+    fun draggingTheAirListUpAtItsEndKeepsTheListInPlace() {
+        val fragment = openAirTab()
+        val list = fragment.binding.recyclerView
+        list.scrollBy(0, 100_000)
+        // what the list hands its parent while the finger moves up, before it scrolls itself
+        list.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH)
+        list.dispatchNestedPreScroll(0, 40, IntArray(2), null, ViewCompat.TYPE_TOUCH)
+        assertEquals(0, fragment.binding.express.scrollY)
     }
 }
