@@ -1,12 +1,15 @@
 package com.cyrirex.server.know.function.city
 
 import android.Manifest
+import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.cyrirex.server.ctsknow.R
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -190,5 +194,20 @@ class CityScreensTest {
         waitUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
         assertEquals(LZChooseCityActivity::class.java.name,
             shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun grantingLocationInThePickerSavesTheLocatedPlace() {
+        val activity = Robolectric.buildActivity(LZChooseCityActivity::class.java).setup().get()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<RecommendChooseFragment>().single()
+        picker.binding.location.tvLocationNow.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the user grants the permission the picker asked for
+        val asked = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
+        picker.onRequestPermissionsResult(1, asked, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
+
+        waitUntil { activity.isFinishing }
+        assertTrue(WeatherUtil.getHomeLocations().single().isLocation())
     }
 }
