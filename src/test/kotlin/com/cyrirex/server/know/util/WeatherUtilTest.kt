@@ -90,4 +90,12 @@ class WeatherUtilTest {
         assertEquals(1, WeatherUtil.fetchDefaultIndex())
         assertEquals(0, WeatherUtil.getUsedCityIndex())
     }
+
+    @Test
+    fun aFullListTakesNoLocatedPlace() = runBlocking {
+        for (i in 0 until 8) WeatherUtil.addCity(WeatherCityBean("10121010$i", "城$i", 120.0 + i, 30.0, "33010$i"))
+        WeatherUtil.updateLocation(BaseViewModel.LocationSuccessEvent(39.96, 116.30))
+        assertEquals(8, WeatherUtil.getHomeLocations().size)
+        assertTrue(WeatherUtil.getHomeLocations().none { it.isLocation() })
+    }
 }

@@ -13,6 +13,7 @@ import com.cyrirex.server.know.waitFor
 import com.cyrirex.server.know.App
 import com.cyrirex.server.know.function.air.detail.LZAirMapActivity
 import com.cyrirex.server.know.function.calendar.LZCalendarActivity
+import com.cyrirex.server.know.function.city.AddWeatherFragment
 import com.cyrirex.server.know.bean.WeatherCityBean
 import com.cyrirex.server.know.function.alarm.LZWeatherAlarmDetailActivity
 import com.cyrirex.server.know.function.main.LZMainActivity
@@ -151,6 +152,18 @@ class HomeFragmentTest {
         assertTrue(located.isLocation())
         assertEquals(located.provider.name(), home.binding.toolbar.tvLocationName.text.toString())
         assertEquals(View.VISIBLE, home.binding.toolbar.ivLocationMark.visibility)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRecreatedMainScreenHoldsOneSavedCitiesDrawer() {
+        BackendServer.start()
+        LMWeatherOwnApi.initialize(false, App.instance, false)
+        AppStateUtil.setAgreed(App.instance, true)
+        WeatherUtil.addCity(WeatherCityBean("101210102", "萧山", 120.264, 30.185, "330109"))
+
+        val controller = Robolectric.buildActivity(LZMainActivity::class.java).setup().recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is AddWeatherFragment })
         controller.pause().stop().destroy()
     }
 }
