@@ -36,7 +36,7 @@ class LZMainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         }
     }
 
-    /** The fragment of each tab; a tab's issue joins its fragment here with one line. */
+    /** The fragment of each tab, by the tab's name. */
     private val tabFragments: Map<String, () -> Fragment> = linkedMapOf(
         TAB_HOME to { HomeFragment.newInstance() },
         TAB_FORECAST_15_DAY to { Forecast15DayFragment.newInstance() },
