@@ -54,9 +54,9 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?) : FrameLayout
         })
     }
 
-    fun resetLonLat(latitude: Double, longitude: Double) {
+    fun resetLonLat(longitude: Double, latitude: Double) {
         post {
-            val latLng = LatLng(longitude, latitude)
+            val latLng = LatLng(latitude, longitude)
             val converter: CoordinateConverter =
                 CoordinateConverter().from(CoordinateConverter.CoordType.COMMON)
             val location = converter.coord(latLng).convert()
