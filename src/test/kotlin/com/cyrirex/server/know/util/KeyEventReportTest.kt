@@ -58,6 +58,15 @@ class KeyEventReportTest {
     }
 
     @Test
+    fun pendingEventIsReportedOnceAttributionIsSaved() {
+        val app = App.instance
+        ReportKeyEventUtils.reportKeyEvent(2)
+        app.getSharedPreferences("zenralix_attribution", Context.MODE_PRIVATE).edit().putString("a", "store").commit()
+        ReportKeyEventUtils.reportKeyEvent("1", app)
+        assertEquals(1, posts(2, 1))
+    }
+
+    @Test
     fun aliveEventIsReportedOnceAtItsTime() {
         val app = App.instance
         // The consent screen's confirm starts the components that wait for it: the alive alarm among them.

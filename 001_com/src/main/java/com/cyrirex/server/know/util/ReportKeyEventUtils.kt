@@ -37,7 +37,7 @@ object ReportKeyEventUtils {
         else "https://api.example/cm/addiction-report"
     /**
      * While this is not -1, the next reportKeyEvent call that finds attribution data resets it and
-     * reports event "1" first.
+     * reports this event first.
      */
     var pendingEventId = -1
     fun reportEventData2(
@@ -114,12 +114,13 @@ object ReportKeyEventUtils {
                 reportedEvents = hadReport as HashSet<String>
             }
             val attri = com.zenralix.attribute.b.a(ctx)
-            // This runs before the requested event is handled, so the pending event "1" is
+            // This runs before the requested event is handled, so the pending event is
             // launched ahead of it; resetting pendingEventId first stops the recursive call from
             // entering this branch again.
             if (pendingEventId != -1 && attri != null) {
+                val pending = pendingEventId
                 pendingEventId = -1
-                reportKeyEvent("1", ctx)
+                reportKeyEvent(pending.toString(), ctx)
             }
             var hasReported = reportedEvents.contains(event)
             if (!hasReported) {
