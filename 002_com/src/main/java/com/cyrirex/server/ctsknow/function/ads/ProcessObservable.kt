@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.cyrirex.server.ctsknow.App
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -21,7 +22,7 @@ class ProcessObservable private constructor() {
         // Starts as UNKNOWN so the first FOREGROUND or BACKGROUND is always emitted. Setting value
         // directly requires construction on the main thread.
         stateLiveData.value = ProcessState(State.UNKNOWN, null)
-        object :
+        App.instance.registerActivityLifecycleCallbacks(object :
             Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             }
@@ -45,7 +46,7 @@ class ProcessObservable private constructor() {
 
             override fun onActivityDestroyed(activity: Activity) {
             }
-        }
+        })
     }
 
     @Synchronized
