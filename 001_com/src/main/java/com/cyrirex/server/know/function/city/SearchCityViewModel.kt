@@ -42,7 +42,6 @@ class SearchCityViewModel : BaseViewModel() {
             }
             // 有搜索结果
             val dataList = arrayListOf<SearchResultEntity>()
-            // When nothing matches, no value is posted, so observers keep the previous result.
             if (infoData.size > 0) {
                 infoData.forEach {
                     val c = it.areaName + "," + it.cityName + "," + it.provinceName
@@ -71,9 +70,10 @@ class SearchCityViewModel : BaseViewModel() {
 
                     dataList.add(SearchResultEntity(spanContent, it))
                 }
-                // Uses postValue because this runs on a background thread.
-                mSearchResult.postValue(Pair(content, dataList))
             }
+            // Uses postValue because this runs on a background thread. Posted even when nothing
+            // matches, so observers don't keep the previous result.
+            mSearchResult.postValue(Pair(content, dataList))
         }
     }
 

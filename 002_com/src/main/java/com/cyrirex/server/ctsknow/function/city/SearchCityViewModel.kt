@@ -56,8 +56,9 @@ class SearchCityViewModel : BaseViewModel() {
                     }
                     list.add(SearchResultEntity(spannableString, item))
                 }
-                searchResult.postValue(Pair(keyword, list))
             }
+            // Posted even when nothing matches, so the previous keyword's results are cleared.
+            searchResult.postValue(Pair(keyword, list))
 
         }
     }
