@@ -24,6 +24,8 @@ class AdNativeLifecycleLoader(
 
     private val activityRef = WeakReference(activity)
     private var loader: a_2<NativeAd>? = null
+    /** The ad loaded after a show, kept ready until the shown ad is dismissed. */
+    private var ready: a_2<NativeAd>? = null
     private var destroyed = false
 
     private fun recycleAd() {
@@ -32,7 +34,7 @@ class AdNativeLifecycleLoader(
     }
 
 
-    fun startLoad() {
+    fun startLoad(keepReady: Boolean = false) {
         // Does nothing once the activity is gone or ads for adId are disabled.
         val activity = activityRef.get() ?: return
         if (!AdConfigHelper.isEnabled(adId)) return
@@ -54,8 +56,14 @@ class AdNativeLifecycleLoader(
                 }
             })
             AdLoaderHelper.onLoaded(ad) {
-                // The previous ad is recycled before the new one replaces it. A result arriving
+                // A load started by a show keeps its ad ready while the shown one stays. Otherwise
+                // the previous ad is recycled before the new one replaces it. A result arriving
                 // after destroy is recycled, neither stored nor reported.
+                if (keepReady && !destroyed && loader != null) {
+                    ready?.get()?.recycle()
+                    ready = it
+                    return@onLoaded
+                }
                 recycleAd()
                 if (!destroyed) {
                     loader = it
@@ -72,14 +80,18 @@ class AdNativeLifecycleLoader(
                 // Each show starts the next load so a fresh ad is ready. Stops after destroy or
                 // when autoReload is false.
                 if (activityRef.get() != null && !destroyed && autoReload) {
-                    startLoad()
+                    startLoad(true)
                 }
             }
 
             AdLoaderHelper.onDismiss(ad) {
                 this.recycleAd()
                 resultDelegate.onDismissed(it)
-                if (activityRef.get() != null && !destroyed && autoReload) {
+                if (ready != null && !destroyed) {
+                    loader = ready
+                    ready = null
+                    resultDelegate.onLoaded(loader)
+                } else if (activityRef.get() != null && !destroyed && autoReload) {
                     startLoad()
                 }
             }
@@ -93,5 +105,6 @@ class AdNativeLifecycleLoader(
         destroyed = true
         resultDelegate.onDestroy()
         recycleAd()
+        ready?.get()?.recycle()
     }
 }
